@@ -1,0 +1,564 @@
+package com.evnedor.jinrichenzhou.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Bundle;
+import android.os.Messenger;
+import android.support.v4.app.FragmentActivity;
+import android.view.Display;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewParent;
+import android.view.animation.Animation;
+import android.widget.FrameLayout;
+import android.widget.FrameLayout.LayoutParams;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evnedor.jinrichenzhou.R;
+import com.evnedor.jinrichenzhou.application.ExitApplication;
+import com.evnedor.jinrichenzhou.service.ADHttpService;
+import com.evnedor.jinrichenzhou.service.HttpService;
+import com.evnedor.jinrichenzhou.service.NewsHttpService;
+import com.evnedor.jinrichenzhou.service.UserCenterHttpService;
+import com.evnedor.jinrichenzhou.service.WenZhengHttpService;
+import com.evnedor.jinrichenzhou.setting.SettingActivityNew;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.umeng.analytics.MobclickAgent;
+
+/**
+ * Base for the app's fragment activities. It applies the day or night theme, locks portrait,
+ * registers with ExitApplication, reports sessions to analytics and can show a one-time guide
+ * image. Each request helper starts a service with an int "api" extra, a "url" extra and the reply
+ * Messenger under its own key. Api codes are unique only per service: 5 is the channel list for
+ * NewsHttpService but the user center for UserCenterHttpService.
+ */
+public class BaseFragmentActivity extends FragmentActivity implements OnClickListener {
+
+	public DataHelper dataHelper;
+	private int screenWidth;
+	private int screenHeight;
+
+
+	private ImageView iv_left;
+	private TextView tv_title;
+
+	Animation shake;
+
+	/**
+	 * Fetched on first use and cached, so later calls reuse the same helper.
+	 */
+	public DataHelper getHelper() {
+		if (dataHelper == null) {
+			dataHelper = OpenHelperManager.getHelper(this, DataHelper.class);
+		}
+		return dataHelper;
+	}
+
+	/**
+	 * Call after setContentView. Before that, findViewById returns null and initeListener throws a
+	 * NullPointerException. setTitle also needs this to have run.
+	 */
+	public void initeTitle() {
+		initeTitleView();
+		initeListener();
+	}
+
+	private void initeTitleView() {
+		iv_left = (ImageView) findViewById(R.id.title_bar_back);
+		tv_title = (TextView) findViewById(R.id.title_bar_center);
+	}
+
+	private void initeListener() {
+		iv_left.setOnClickListener(this);
+	}
+
+	/**
+	 * General form of the helpers below. The Messenger key is passed in, so it must equal the key
+	 * the service in clazz reads for this api flag.
+	 */
+	public <T> void requestData(Context paramContext, String url, Messenger paramMessenger, int flag, String messenger,
+			Class<T> clazz) {
+		Intent localIntent = new Intent(paramContext, clazz);
+		localIntent.putExtra("api", flag);
+		localIntent.putExtra(messenger, paramMessenger);
+		localIntent.putExtra("url", url);
+		paramContext.startService(localIntent);
+	}
+	
+	/**
+	 * Uses the same Messenger key as get_insitutionData; only the api value differs, 315 against
+	 * 314.
+	 */
+	public void get_leaderIndex(Context context, String url, String id, Messenger messenger) {
+		final Intent localIntent = new Intent(context, WenZhengHttpService.class);
+		localIntent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.area.message", messenger);
+		localIntent.putExtra("id", id);
+		localIntent.putExtra("url", url);
+		localIntent.putExtra("api", 315);
+		context.startService(localIntent);
+	}
+
+	/**
+	 * A null title leaves the current text unchanged. This overloads Activity.setTitle, so it runs
+	 * only for String arguments.
+	 */
+	public void setTitle(String title) {
+		if (title != null) {
+			tv_title.setText(title);
+		}
+	}
+
+	/**
+	 * Only the back arrow is handled. initeListener registers this activity as its listener, so a
+	 * subclass that overrides onClick must call super or handle title_bar_back itself.
+	 */
+	@Override
+	public void onClick(View v) {
+		switch (v.getId()) {
+		case R.id.title_bar_back:
+			finish();
+			break;
+		}
+	}
+
+	public void get_video_detail(Context paramContext, String url, String id, Messenger paramMessenger) {
+		Intent localIntent = new Intent(paramContext, HttpService.class);
+		localIntent.putExtra("api", 11);
+		// This key has a different package prefix from the app's. It must match the key the
+		// service reads exactly, so it is not derived from the package name.
+		localIntent.putExtra("com.evnedor.congzuo.setting.VideoDetail.message", paramMessenger);
+		localIntent.putExtra("url", url);
+		localIntent.putExtra("ID", id);
+		paramContext.startService(localIntent);
+	}
+
+	public void get_photos_tuji(Context paramContext, String url, String PhotosID, String sign,
+			Messenger paramMessenger) {
+		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
+		localIntent.putExtra("api", 15);
+		localIntent.putExtra("com.evnedor.jinrichenzhou.PhotosTuji.message", paramMessenger);
+		localIntent.putExtra("url", url);
+		localIntent.putExtra("PhotosID", PhotosID);
+		localIntent.putExtra("sign", sign);
+		paramContext.startService(localIntent);
+	}
+
+	public void get_new_detail(Context paramContext, String url, String guid, String sign, Messenger paramMessenger) {
+		Intent localIntent = new Intent(paramContext, NewsHttpService.class);
+		localIntent.putExtra("api", 2);
+		localIntent.putExtra("com.evnedor.jinrichenzhou.activity.news.NewsDetailActivity.message", paramMessenger);
+		localIntent.putExtra("url", url);
+		localIntent.putExtra("guid", guid);
+		localIntent.putExtra("sign", sign);
+		paramContext.startService(localIntent);
+	}
+
+	public void get_video_channe(Context paramContext, String url, String StID, String ParentID,
+			Messenger paramMessenger) {
+		Intent localIntent = new Intent(paramContext, HttpService.class);
+		localIntent.putExtra("api", 9);
+		localIntent.putExtra("com.evnedor.congzuo.setting.VideoChanne.message", paramMessenger);
+		localIntent.putExtra("url", url);
+		localIntent.putExtra("StID", StID);
+		localIntent.putExtra("ParentID", ParentID);
+		paramContext.startService(localIntent);
+	}
+
+	public void user_login(Context paramContext, String url, String stid, String UserName, String UserPassWord,
+			Messenger paramMessenger) {
+		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
+		localIntent.putExtra("api", 7);
+		localIntent.putExtra("com.evnedor.jinrichenzhou.setting.UserLogin.message", paramMessenger);
+		localIntent.putExtra("url", url);
+		localIntent.putExtra("StID", stid);
+		localIntent.putExtra("UserName", UserName);
+		localIntent.putExtra("UserPassWord", UserPassWord);
+		paramContext.startService(localIntent);
+	}
+
+	public void del_user_collects(Context paramContext, String url, String ID, Messenger paramMessenger) {
+		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
+		localIntent.putExtra("url", url);
+		localIntent.putExtra("api", 13);
+		localIntent.putExtra("com.evnedor.jinrichenzhou.userDelCollects.message", paramMessenger);
+		localIntent.putExtra("ID", ID);
+		paramContext.startService(localIntent);
+	}
+
+	public void get_insitutionData(Context paramContext, String url, Messenger messenger, String deptID) {
+		Intent intent = new Intent(paramContext, WenZhengHttpService.class);
+		intent.putExtra("api", 314);
+		intent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.area.message", messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("DeptID", deptID);
+		paramContext.startService(intent);
+	}
+
+	public void add_user_collects(Context paramContext, String url, String CollectType, String stid, String CollectID,
+			String UserGUID, String userName, Messenger paramMessenger) {
+		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
+		localIntent.putExtra("url", url);
+		localIntent.putExtra("api", 12);
+		localIntent.putExtra("com.evnedor.jinrichenzhou.userCollects.message", paramMessenger);
+		localIntent.putExtra("CollectType", CollectType);
+		// Lowercase "stid" here, while other requests send "StID"; Bundle keys are case-sensitive.
+		localIntent.putExtra("stid", stid);
+		localIntent.putExtra("CollectID", CollectID);
+		localIntent.putExtra("UserGUID", UserGUID);
+		localIntent.putExtra("userName", userName);
+		paramContext.startService(localIntent);
+	}
+
+	public void get_news_lanmu(Context paramContext, String url, String stID, String parentID, String sign,
+			Messenger paramMessenger) {
+		Intent localIntent = new Intent(paramContext, NewsHttpService.class);
+		localIntent.putExtra("api", 1);
+		localIntent.putExtra("com.evnedor.jinrichenzhou.news.lanmu.message", paramMessenger);
+		localIntent.putExtra("url", url);
+		localIntent.putExtra("stID", stID);
+		localIntent.putExtra("parentID", parentID);
+		localIntent.putExtra("sign", sign);
+		paramContext.startService(localIntent);
+	}
+	public void get_news_parent_lanmu(Context paramContext, String url, String stID, String parentID, String sign,
+			Messenger paramMessenger) {
+		Intent localIntent = new Intent(paramContext, NewsHttpService.class);
+		localIntent.putExtra("api", 333);
+		localIntent.putExtra("com.evnedor.jinrichenzhou.activity.newsPARENTRT.news_activity.message", paramMessenger);
+		localIntent.putExtra("url", url);
+		localIntent.putExtra("stID", stID);
+		localIntent.putExtra("parentID", parentID);
+		localIntent.putExtra("sign", sign);
+		paramContext.startService(localIntent);
+	}
+	
+	
+	
+	
+
+	/**
+	 * setTheme runs before any subclass calls setContentView, so the theme applies to the inflated
+	 * views. IS_NIGHT is read only here, so a change affects only activities created afterwards.
+	 */
+	protected void onCreate(Bundle paramBundle) {
+		super.onCreate(paramBundle);
+		if (SettingActivityNew.IS_NIGHT) {
+			setTheme(R.style.NightTheme);
+		} else {
+			setTheme(R.style.AppTheme);
+		}
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+		Display localDisplay = getWindowManager().getDefaultDisplay();
+		this.screenWidth = localDisplay.getWidth();
+		this.screenHeight = localDisplay.getHeight();
+		ExitApplication.getInstance().addActivity(this);
+	}
+
+	public void user_center(Context paramContext, String userGuid, String url, Messenger paramMessenger) {
+		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
+		localIntent.putExtra("api", 5);
+		localIntent.putExtra("com.evnedor.jinrichenzhou.setting.UserCenterModel.message", paramMessenger);
+		localIntent.putExtra("UserGUID", userGuid);
+		localIntent.putExtra("url", url);
+		paramContext.startService(localIntent);
+	}
+
+	/**
+	 * userid comes before url here, unlike most helpers. Both are Strings, so swapping them raises
+	 * no error.
+	 */
+	public void user_modify(Context paramContext, String userid, String url, String UserGUID, String UserAddress,
+			String UserEmail, String UserZipPost, String UserPhone, String UserNickName, String UserRealName,
+			Messenger paramMessenge) {
+		Intent intent = new Intent(paramContext, UserCenterHttpService.class);
+		intent.putExtra("api", 6);
+		intent.putExtra("com.evnedor.jinrichenzhou.setting.UserModify.message", paramMessenge);
+		intent.putExtra("url", url);
+		intent.putExtra("UserGUID", UserGUID);
+		intent.putExtra("UserAddress", UserAddress);
+		intent.putExtra("UserEmail", UserEmail);
+		intent.putExtra("UserRealName", UserRealName);
+		intent.putExtra("UserNickName", UserNickName);
+		intent.putExtra("UserPhone", UserPhone);
+		intent.putExtra("UserZipPost", UserZipPost);
+		intent.putExtra("userid", userid);
+
+		paramContext.startService(intent);
+	}
+
+	public void user_modify_pwd(Context paramContext, String url, String UserGUID, String UserOldPassWord,
+			String UserNewPassWord, Messenger paramMessenger) {
+		Intent intent = new Intent(paramContext, UserCenterHttpService.class);
+		intent.putExtra("api", 8);
+		intent.putExtra("com.evnedor.jinrichenzhou.setting.UserModifyPwd.message", paramMessenger);
+		intent.putExtra("url", url);
+		intent.putExtra("UserGUID", UserGUID);
+		intent.putExtra("UserOldPassWord", UserOldPassWord);
+		intent.putExtra("UserNewPassWord", UserNewPassWord);
+		paramContext.startService(intent);
+	}
+
+	/**
+	 * Parameter order differs from the extra order, with the password before userName.
+	 */
+	public void user_register(Context paramContext, String url, String UserPassWord, String userZipPost,
+			String userName, String userRealName, String userNickName, String stID, String userEmail,
+			String userAddress, String userPhone, Messenger paramMessenger) {
+		Intent intent = new Intent(paramContext, UserCenterHttpService.class);
+		intent.putExtra("api", 4);
+		intent.putExtra("com.evnedor.jinrichenzhou.setting.RegisterActivity.message", paramMessenger);
+		intent.putExtra("url", url);
+		intent.putExtra("UserPassWord", UserPassWord);
+		intent.putExtra("userZipPost", userZipPost);
+		intent.putExtra("userName", userName);
+		intent.putExtra("userRealName", userRealName);
+		intent.putExtra("userNickName", userNickName);
+		intent.putExtra("stID", stID);
+		intent.putExtra("userEmail", userEmail);
+		intent.putExtra("userAddress", userAddress);
+		intent.putExtra("userPhone", userPhone);
+		paramContext.startService(intent);
+	}
+
+	public void get_channel_list(Context paramContext, String url, String parentID, String StID,
+			Messenger paramMessenger) {
+		Intent intent = new Intent(paramContext, NewsHttpService.class);
+		intent.putExtra("api", 5);
+		intent.putExtra("com.evnedor.jinrichenzhou.channel.list.message", paramMessenger);
+		intent.putExtra("url", url);
+		intent.putExtra("parentID", parentID);
+		intent.putExtra("StID", StID);
+		paramContext.startService(intent);
+	}
+
+	/**
+	 * Only the url is sent, so any comment data has to be encoded in it.
+	 */
+	public void send_user_pinglun(Context paramContext, String url, Messenger paramMessenger) {
+		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
+		localIntent.putExtra("api", 104);
+		localIntent.putExtra("com.evnedor.test.TestNewsDetailActivity.message", paramMessenger);
+		localIntent.putExtra("url", url);
+		paramContext.startService(localIntent);
+	}
+
+	/**
+	 * 获取新闻列表
+	 */
+	public void get_new_list(Context context, String url, String num, String chid, String sign, String str,
+			String state, Messenger paramMessenger) {
+		Intent localIntent = new Intent(context, NewsHttpService.class);
+		localIntent.putExtra("api", 3);
+		localIntent.putExtra("com.evnedor.jinrichenzhou.activity.news.news_activity.message", paramMessenger);
+		localIntent.putExtra("state", state);
+		localIntent.putExtra("url", url);
+		// With state exactly "", the arguments map directly: chid goes to "chid", sign to "sign",
+		// and str is unused. Any other state, null included, shifts them: chid goes to "dtop",
+		// sign to "chid" and str to "sign".
+		if ("".equals(state)) {
+			localIntent.putExtra("top", num);
+			localIntent.putExtra("chid", chid);
+			localIntent.putExtra("sign", sign);
+
+		} else {
+			localIntent.putExtra("top", num);
+			localIntent.putExtra("dtop", chid);
+			localIntent.putExtra("chid", sign);
+			localIntent.putExtra("sign", str);
+		}
+		context.startService(localIntent);
+	}
+
+	/**
+	 * 根据栏目id和dtop获取政风的广播列表
+	 */
+	public void get_politics_new_list(Context context, String url, String num, String deptId, String dtop,
+			String state, Messenger paramMessenger) {
+		Intent localIntent = new Intent(context, WenZhengHttpService.class);
+		// Only "up" uses api 324 and sends dtop. Any other value, null included, uses 325 and a
+		// different Messenger key without dtop.
+		if ("up".equals(state)) {
+			localIntent.putExtra("api", 324);
+			localIntent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.institutionnup.message", paramMessenger);
+			localIntent.putExtra("state", state);
+			localIntent.putExtra("url", url);
+			localIntent.putExtra("top", num);
+			localIntent.putExtra("deptId", deptId);
+			localIntent.putExtra("dtop", dtop);
+		} else {
+			localIntent.putExtra("api", 325);
+			localIntent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.institutionndown.message",
+					paramMessenger);
+			localIntent.putExtra("state", state);
+			localIntent.putExtra("url", url);
+			localIntent.putExtra("top", num);
+			localIntent.putExtra("deptId", deptId);
+		}
+		context.startService(localIntent);
+	}
+	/**
+	 * 根据栏目id和dtop获取政风的问政列表
+	 */
+	public void get_politics_question_list(Context context, String url, String num, String deptId, String dtop,
+			String state, Messenger paramMessenger) {
+		Intent localIntent = new Intent(context, WenZhengHttpService.class);
+		// Same split as above, with api 322 and 323; dtop is sent only when state is "up".
+		if ("up".equals(state)) {
+			localIntent.putExtra("api", 322);
+			localIntent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.institutionqup.message",
+					paramMessenger);
+			localIntent.putExtra("state", state);
+			localIntent.putExtra("url", url);
+			localIntent.putExtra("top", num);
+			localIntent.putExtra("deptId", deptId);
+			localIntent.putExtra("dtop", dtop);
+		} else {
+			localIntent.putExtra("api", 323);
+			localIntent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.institutionqdown.message",
+					paramMessenger);
+			localIntent.putExtra("state", state);
+			localIntent.putExtra("url", url);
+			localIntent.putExtra("top", num);
+			localIntent.putExtra("deptId", deptId);
+		}
+		context.startService(localIntent);
+	}
+	
+	//获取广告
+	public void get_ad_compare(Context paramContext, String url,String StID,String ChID,String ADType, String sign,Messenger paramMessenger) {
+		Intent intent = new Intent(paramContext, ADHttpService.class);
+		intent.putExtra("api", 1001);
+		intent.putExtra("com.evnedor.jinrichenzhou.ad.compare.message", paramMessenger);
+		intent.putExtra("url", url);
+		intent.putExtra("StID", StID);
+		intent.putExtra("ADType", ADType);
+		intent.putExtra("ChID", ChID);
+		intent.putExtra("sign", sign);
+		paramContext.startService(intent);
+	}
+	
+	//广告点击量
+	
+	public void get_ad_click(Context paramContext, String url,
+			String OPType,String OPID,String OPName,
+			String UserGUID,String Device,String System,
+			String Resolution,String Network,
+			String CarrierOperator,
+			String StID,
+			String sign,
+			Messenger paramMessenger) {
+		Intent intent = new Intent(paramContext, ADHttpService.class);
+		intent.putExtra("api", 1002);
+		intent.putExtra("com.evnedor.jinrichenzhou.ad.click.message", paramMessenger);
+		intent.putExtra("url", url);
+		intent.putExtra("OPType", OPType);
+		intent.putExtra("OPID", OPID);
+		intent.putExtra("OPName", OPName);
+		intent.putExtra("UserGUID", UserGUID);
+		intent.putExtra("Device", Device);
+		// The parameter System shadows java.lang.System inside this method, so System.out would
+		// not compile here.
+		intent.putExtra("System", System);
+		intent.putExtra("Resolution", Resolution);
+		intent.putExtra("Network", Network);
+		intent.putExtra("CarrierOperator", CarrierOperator);
+		intent.putExtra("StID", StID);
+		intent.putExtra("sign", sign);
+		paramContext.startService(intent);
+	}
+	
+	//广告列表
+	public void get_ad_list(Context paramContext, String url,String StID, String Chid,String ADtype, 
+			String ADFor, String IsIndexAD, String sign,Messenger paramMessenger) {
+		Intent intent = new Intent(paramContext, ADHttpService.class);
+		intent.putExtra("api", 1000);
+		intent.putExtra("com.evnedor.jinrichenzhou.ad.list.message", paramMessenger);
+		intent.putExtra("url", url);
+		intent.putExtra("ADType",ADtype);
+		intent.putExtra("ADFor", ADFor);
+		// The key is "Chid" here but "ChID" in get_ad_compare; each must match what ADHttpService
+		// reads for its api.
+		intent.putExtra("Chid", Chid);
+		intent.putExtra("IsIndexAD", IsIndexAD);
+		intent.putExtra("sign", sign);
+		intent.putExtra("StID", StID);
+		paramContext.startService(intent);
+	}
+	@Override
+	public void onResume() {
+		super.onResume();
+		MobclickAgent.onResume(this); // 统计时长
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+		// Must stay paired with MobclickAgent.onResume so each session is closed and its duration
+		// counted.
+		MobclickAgent.onPause(this);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+		// Runs on every start, so the guide check repeats until the overlay is tapped away.
+		addGuideImage();
+	}
+	
+	private int guideResourceId = 0;
+
+	/**
+	 * The guide shows only when the layout has a my_content_view, this class is not yet marked
+	 * guided, and a non-zero resource was set. The preference key is the runtime class name, so
+	 * each subclass is tracked separately.
+	 */
+	public void addGuideImage() {
+		View decorView = this.getWindow().getDecorView();
+		final View convertView = (View) decorView.findViewById(R.id.my_content_view);
+		if (convertView != null && !MyPreferences.activityIsGuided(this, getClass().getName())) {
+			ViewParent parent = convertView.getParent();
+			if(parent instanceof FrameLayout){
+				
+			}else{
+				// If the direct parent is not a FrameLayout, the great-grandparent is tried. If
+				// that is not one either, no guide is shown.
+				parent = convertView.getParent().getParent().getParent();
+			}
+			if (parent instanceof FrameLayout) {
+				final FrameLayout frameLayout = (FrameLayout) parent;
+				if (guideResourceId != 0) {
+					final ImageView guideImage = new ImageView(this);
+					LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+					guideImage.setLayoutParams(lp);
+					guideImage.setScaleType(ImageView.ScaleType.FIT_XY);
+					guideImage.setImageResource(guideResourceId);
+					guideImage.setOnClickListener(new OnClickListener() {
+						
+						@Override
+						public void onClick(View v) {
+							// Marking the class as guided here stops later onStart calls from
+							// adding the overlay again.
+							frameLayout.removeView(guideImage);
+							MyPreferences.setIsGuided(getApplicationContext(),
+									BaseFragmentActivity.this.getClass().getName());
+						}
+					});
+					frameLayout.addView(guideImage);
+				}
+			}
+		}
+	}
+	
+	
+	/**
+	 * 0 disables the guide. Set the id before onStart, for example in onCreate; a later call takes
+	 * effect only at the next start.
+	 */
+	protected void setGuideResId(int resId){
+		this.guideResourceId = resId;
+	}
+	
+}

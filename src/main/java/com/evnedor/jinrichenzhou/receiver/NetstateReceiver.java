@@ -1,0 +1,60 @@
+package com.evnedor.jinrichenzhou.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evnedor.jinrichenzhou.util.WutuSetting;
+
+/**
+ * Toggles the hint view on each connectivity broadcast and records wifi state in WutuSetting.
+ */
+public class NetstateReceiver extends BroadcastReceiver {
+
+	Context context;
+	TextView net_net;
+	Handler handler;
+	public NetstateReceiver(Context context,TextView t){
+		this.context=context;
+		this.net_net=t;
+	}
+	public NetstateReceiver(Context context,TextView t,Handler h){
+		this.context=context;
+		this.net_net=t;
+		this.handler=h;
+	}
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		ConnectivityManager connectivityManager = (ConnectivityManager) context
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo mobNetInfo = connectivityManager
+                .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiNetInfo = connectivityManager
+                .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        // If either network type has no info, nothing below runs, so the hint and the wifi flag
+        // keep their last state.
+        if (mobNetInfo != null&&wifiNetInfo!=null) {
+        	// The wifi flag is only written when a view was given, so a receiver built with a null
+        	// view never updates it.
+        	if(net_net!=null){
+	            // show the "no network" hint only when neither mobile nor wifi is connected
+	            if (!mobNetInfo.isConnected() && !wifiNetInfo.isConnected()) {
+	            	net_net.setVisibility(View.VISIBLE);
+	            }else{
+	            	net_net.setVisibility(View.GONE);
+	            }
+	            if(wifiNetInfo.isConnected()){
+	            	WutuSetting.setIsWifi(true);
+	            }else{
+	            	WutuSetting.setIsWifi(false);
+	            }
+        	}
+        }
+	}
+
+}
