@@ -1,6 +1,7 @@
 package com.evnedor.test;
 
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -209,6 +210,8 @@ public class MyHomeActivity extends BaseFragmentActivity {
         }
         //初始化view
         initView();
+        netReceiver = new NetstateReceiver(this, (TextView) findViewById(R.id.net_hint));
+        registerReceiver(netReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         String parterid = sp.getString("parterid", "");
         // Only a non-empty stored parterid replaces Assistant.NEWS_PARENTER.
         if (parterid != null && !"".equals(parterid)) {

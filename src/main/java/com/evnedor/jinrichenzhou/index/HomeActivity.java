@@ -2,6 +2,7 @@ package com.evnedor.jinrichenzhou.index;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
@@ -126,6 +127,8 @@ public class HomeActivity extends BaseFragmentActivity {
 		}
 		// Must come after sp and spAnimation are set, because initView writes spAnimation.
 		initView();
+		netReceiver = new NetstateReceiver(this, (TextView) findViewById(R.id.net_hint));
+		registerReceiver(netReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 		String parterid = sp.getString("parterid", "");
 		// Only a non-empty saved parterid overrides Assistant.NEWS_PARENTER.
 		if (parterid != null && !"".equals(parterid)) {
@@ -156,6 +159,8 @@ public class HomeActivity extends BaseFragmentActivity {
 		tv_read = (TextView) findViewById(R.id.tv_read);
 		tv_activity = (TextView) findViewById(R.id.tv_activity);
 		tv_my = (TextView) findViewById(R.id.tv_my);
+		// The shared layout also holds the service tab, which only MyHomeActivity uses.
+		findViewById(R.id.tv_serve).setVisibility(View.GONE);
 		tv_home.setOnClickListener(this);
 		tv_activity.setOnClickListener(this);
 		tv_read.setOnClickListener(this);

@@ -4,12 +4,15 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.os.Messenger;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.evnedor.jinrichenzhou.R;
 import com.evnedor.jinrichenzhou.base.BaseActivity;
+import com.evnedor.jinrichenzhou.base.GoodsAPI;
 
 import java.util.ArrayList;
 
@@ -25,28 +28,31 @@ public class ModifyAddressActivity extends BaseActivity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_modify_address);
 		initView();
 	}
 	
 	private void initView() {
-		ContactsName=(EditText) findViewById(R.id.aboutus_bar);
-		ContactsPhone=(EditText) findViewById(R.id.aboutus_bar);
-		ContactsArea=(EditText) findViewById(R.id.aboutus_bar);
-		ContactsAddress=(EditText) findViewById(R.id.aboutus_bar);
-		ContactsZipPost=(EditText) findViewById(R.id.aboutus_bar);
-		btn=(Button) findViewById(R.id.aboutus_bar);
-		ContactsEmail=(EditText) findViewById(R.id.aboutus_bar);
-		// These values are captured once at setup, so later typing is not reflected in them.
-		name=ContactsName.getText().toString();
-		phone=ContactsPhone.getText().toString();
-		area=ContactsArea.getText().toString();
-		adress=ContactsAddress.getText().toString();
-		zippost=ContactsZipPost.getText().toString();
-		email=ContactsEmail.getText().toString();
+		ContactsName=(EditText) findViewById(R.id.ContactsName);
+		ContactsPhone=(EditText) findViewById(R.id.ContactsPhone);
+		ContactsArea=(EditText) findViewById(R.id.ContactsArea);
+		ContactsAddress=(EditText) findViewById(R.id.ContactsAddress);
+		ContactsZipPost=(EditText) findViewById(R.id.ContactsZipPost);
+		btn=(Button) findViewById(R.id.address_submit);
+		ContactsEmail=(EditText) findViewById(R.id.ContactsEmail);
 		btn.setOnClickListener(new View.OnClickListener(){
 
 			@Override
 			public void onClick(View v) {
+				// The values are read when submit is pressed, so they are what was typed last.
+				name=ContactsName.getText().toString();
+				phone=ContactsPhone.getText().toString();
+				area=ContactsArea.getText().toString();
+				adress=ContactsAddress.getText().toString();
+				zippost=ContactsZipPost.getText().toString();
+				email=ContactsEmail.getText().toString();
+				add_goods_address(ModifyAddressActivity.this, GoodsAPI.API_GOODS_ADD_CONTACTSADDRESS_URL, "0", adress,
+						area, email, name, phone, zippost, userguid, "False", "", new Messenger(handler));
 			}
 			
 		});
@@ -60,6 +66,8 @@ public class ModifyAddressActivity extends BaseActivity{
 				// On 10000, expects a "list" parcelable list whose first element is itself a list.
 				ArrayList list = msg.getData().getParcelableArrayList("list");
 				ArrayList mlist = (ArrayList) list.get(0);
+				Toast.makeText(ModifyAddressActivity.this, "添加地址成功！", Toast.LENGTH_SHORT).show();
+				finish();
 				break;
 			}
 		}

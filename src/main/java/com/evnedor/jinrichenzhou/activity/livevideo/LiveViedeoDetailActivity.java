@@ -676,7 +676,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 	}
 
 	private void openpwpl() {
-		pwpl.showAtLocation(findViewById(R.id.details_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0,
+		pwpl.showAtLocation((View) findViewById(R.id.details_main), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0,
 				0);
 
 	}

@@ -1,0 +1,7 @@
+package com.evnedor.jinrichenzhou.activity.news;
+
+import com.evnedor.jinrichenzhou.base.BaseActivity;
+
+// TODO skeleton
+public class NewsTheme extends BaseActivity {
+}

@@ -1,0 +1,31 @@
+package com.evnedor.jinrichenzhou.service;
+
+import android.os.Message;
+
+import com.evnedor.jinrichenzhou.base.DataHelper;
+import com.evnedor.jinrichenzhou.db.goods.GoodsAreaListModel;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.j256.ormlite.dao.RuntimeExceptionDao;
+
+import java.util.List;
+
+public class GoodsHttpService extends HttpService {
+
+	@Override
+	protected Class<?> modelOf(int api) {
+		return api == 210 ? GoodsAreaListModel.class : super.modelOf(api);
+	}
+
+	@Override
+	protected Message onSuccess(int api, List<?> rows) {
+		if (api == 210) {
+			// 区域列表存入本地，下次 get_AreaList_Cache 直接返回
+			RuntimeExceptionDao<GoodsAreaListModel, String> dao = OpenHelperManager
+					.getHelper(this, DataHelper.class).get_goods_area_list();
+			for (Object row : rows) {
+				dao.createOrUpdate((GoodsAreaListModel) row);
+			}
+		}
+		return super.onSuccess(api, rows);
+	}
+}

@@ -1,0 +1,39 @@
+package com.evnedor.jinrichenzhou.service;
+
+import android.os.Message;
+
+import com.evnedor.jinrichenzhou.base.DataHelper;
+import com.evnedor.jinrichenzhou.db.subscribe.IndexModel;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.j256.ormlite.dao.RuntimeExceptionDao;
+
+import java.util.List;
+
+/**
+ * 首页数据。服务模块（35）存入 IndexModel 表后回复 101010，obj 为 "true"，失败为 "false"。
+ */
+public class IndexHttpService extends HttpService {
+
+	@Override
+	protected Class<?> modelOf(int api) {
+		return api == 35 ? IndexModel.class : super.modelOf(api);
+	}
+
+	@Override
+	protected Message onSuccess(int api, List<?> rows) {
+		if (api == 35) {
+			RuntimeExceptionDao<IndexModel, String> dao = OpenHelperManager
+					.getHelper(this, DataHelper.class).get_index_model();
+			for (Object row : rows) {
+				dao.createOrUpdate((IndexModel) row);
+			}
+			return Message.obtain(null, 101010, "true");
+		}
+		return super.onSuccess(api, rows);
+	}
+
+	@Override
+	protected Message onFail(int api, String message) {
+		return api == 35 ? Message.obtain(null, 101010, "false") : super.onFail(api, message);
+	}
+}

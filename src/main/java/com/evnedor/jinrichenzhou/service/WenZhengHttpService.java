@@ -1,0 +1,4 @@
+package com.evnedor.jinrichenzhou.service;
+
+public class WenZhengHttpService extends HttpService {
+}
