@@ -43,12 +43,12 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 	private GridView gv_button;
 	private MyGridviewAdapter indexAdapter;
 	private List<IndexModel> indexModels = new ArrayList<IndexModel>();
-	private RuntimeExceptionDao<IndexModel, String> dao = getHelper()
-			.get_index_model();
+	private RuntimeExceptionDao<IndexModel, String> dao;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
+		dao = getHelper().get_index_model();
 		// The view pager is passed only for layout parameters. It is not attached, because the
 		// pager adds the view itself.
 		mMainView = inflater.inflate(R.layout.home_fuwu_fragment,
