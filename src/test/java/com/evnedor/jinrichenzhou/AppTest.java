@@ -3,6 +3,10 @@ package com.evnedor.jinrichenzhou;
 import com.evnedor.start.Host;
 import com.evnedor.stub.StubServer;
 
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +25,17 @@ public abstract class AppTest {
 			server = StubServer.start(18089);
 		} else {
 			server.reset();
+		}
+	}
+
+	/** OpenHelperManager keeps its helper in a static; drop it so each test has its own new database. */
+	@After
+	public void dropDatabaseHelper() throws Exception {
+		java.lang.reflect.Field helper = OpenHelperManager.class.getDeclaredField("helper");
+		helper.setAccessible(true);
+		if (helper.get(null) != null) {
+			((OrmLiteSqliteOpenHelper) helper.get(null)).close();
+			helper.set(null, null);
 		}
 	}
 

@@ -44,7 +44,7 @@ public class HttpServiceTest extends AppTest {
 		List<?> first = activity.get_AreaList_Cache(activity, GoodsAPI.API_GOODS_CITY_AREA_URL, "长沙市", "1", messenger);
 		assertEquals(0, first.size());
 		runServices();
-		assertTrue(server.requests().get(0).contains("CityName=%E9%95%BF%E6%B2%99%E5%B8%82"));
+		assertTrue(server.requests().toString().contains("GetAreaListByCityName&CityName=%E9%95%BF%E6%B2%99%E5%B8%82"));
 		assertEquals(API.HANDLER_GETDATA_SUCCESS, answers.get(0).what);
 		List<?> rows = (List<?>) answers.get(0).getData().getParcelableArrayList("list").get(0);
 		assertEquals(3, rows.size());
