@@ -28,7 +28,6 @@ import com.evnedor.jinrichenzhou.db.news.UserInfoModel;
 import com.evnedor.jinrichenzhou.view.ZDYProgressDialog;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -240,7 +239,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 							Pattern regex1 = Pattern.compile(check_email);
 							Matcher matcher1 = regex1.matcher(mNewEmail);
 							boolean isMatched1 = matcher1.matches();
-							if(mNickName.equals(mNewNickName)
+							if(mNewNickName.equals(mNickName)
 									&& mEmail.equals(mNewEmail)
 									&& mPhone.equals(mNewPhone)){
 									}
@@ -266,19 +265,13 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 								// If no user is stored, the GUID and ID are sent as empty strings.
 								// Real name and zip code are always sent empty.
 								String UserGUID = "";
-								// Each field is URL-encoded as UTF-8 because the values travel in
-								// the request and may hold Chinese text.
-								String UserAddress = URLEncoder.encode(et5
-										.getText().toString(), "UTF-8");
-								String UserEmail = URLEncoder.encode(et4
-										.getText().toString(), "UTF-8");
+								// The service URL-encodes each field as it builds the request.
+								String UserAddress = et5.getText().toString();
+								String UserEmail = et4.getText().toString();
 								String UserRealName = "";
-								String UserNickName = URLEncoder.encode(et2
-										.getText().toString(), "UTF-8");
-								String UserPhone = URLEncoder.encode(et3
-										.getText().toString(), "UTF-8");
-								String UserDept = URLEncoder.encode(et6
-										.getText().toString(), "UTF-8");
+								String UserNickName = et2.getText().toString();
+								String UserPhone = et3.getText().toString();
+								String UserDept = et6.getText().toString();
 								String UserZipPost = "";
 								String userid="";
 								if (userInfo != null) {
