@@ -20,8 +20,6 @@ import com.evnedor.jinrichenzhou.setting.LoginActivity;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.j256.ormlite.dao.RuntimeExceptionDao;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -44,12 +42,6 @@ public class HomeModelFragmentTest extends AppTest {
 	}
 
 	/** The database helper outlives a test, so the module table is emptied around each one. */
-	@Before
-	@After
-	public void emptyModuleTable() {
-		dao().executeRaw("DELETE FROM IndexModel");
-	}
-
 	private GridView openServeTab() {
 		activity = Robolectric.buildActivity(MyHomeActivity.class).setup().get();
 		activity.findViewById(R.id.tv_serve).performClick();

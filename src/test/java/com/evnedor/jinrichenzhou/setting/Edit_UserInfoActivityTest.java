@@ -13,18 +13,14 @@ import android.widget.TextView;
 import com.evnedor.jinrichenzhou.AppTest;
 import com.evnedor.jinrichenzhou.R;
 import com.evnedor.jinrichenzhou.base.BaseActivity;
-import com.evnedor.jinrichenzhou.base.DataHelper;
 import com.evnedor.jinrichenzhou.base.UserInfo;
 import com.evnedor.jinrichenzhou.base.UsercenterAPI;
 import com.evnedor.jinrichenzhou.db.news.UserInfoModel;
 
-import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -39,18 +35,10 @@ import static org.junit.Assert.assertTrue;
 public class Edit_UserInfoActivityTest extends AppTest {
 	private static final String GUID = "8F2B6C1A-3D4E-4F5A-9B7C-1E2D3F4A5B6C";
 
-	/** The helper, and so the database, outlives a test: start and leave each one without a stored user. */
-	@Before
-	public void clearUsers() {
-		OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DataHelper.class).get_user_mode()
-				.executeRaw("DELETE FROM UserInfoModel");
-	}
-
 	@After
 	public void resetStatics() {
 		UserInfo.USER_LOGINED_UserNickName = "";
 		UserInfo.USER_LOGINED_PHONE = "";
-		clearUsers();
 	}
 
 	/** Logs the seed user in through the login request and stores the row it answers, as a login does. */
