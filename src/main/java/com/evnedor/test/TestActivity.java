@@ -78,7 +78,7 @@ public class TestActivity extends Activity {
 
                         @Override
                         public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                            Toast.makeText(TestActivity.this,"错误",Toast.LENGTH_SHORT).show();
+                            Toast.makeText(TestActivity.this,"分享成功",Toast.LENGTH_SHORT).show();
 
                         }
 

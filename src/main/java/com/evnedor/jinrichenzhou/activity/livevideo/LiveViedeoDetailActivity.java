@@ -883,6 +883,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 				tv_zan.setText((zanCount + 1) + "");
 				break;
 			case 505:
+				mPullRefreshScrollView.onRefreshComplete();
 				Toast.makeText(LiveViedeoDetailActivity.this,
 						"\u6682\u65e0\u66f4\u591a\u6570\u636e", Toast.LENGTH_SHORT).show();
 				break;
