@@ -41,7 +41,6 @@ public class HomeModelFragmentTest extends AppTest {
 		return OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DataHelper.class).get_index_model();
 	}
 
-	/** The database helper outlives a test, so the module table is emptied around each one. */
 	private GridView openServeTab() {
 		activity = Robolectric.buildActivity(MyHomeActivity.class).setup().get();
 		activity.findViewById(R.id.tv_serve).performClick();

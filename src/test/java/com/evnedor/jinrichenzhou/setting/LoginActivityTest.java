@@ -7,11 +7,9 @@ import android.widget.EditText;
 import com.evnedor.jinrichenzhou.AppTest;
 import com.evnedor.jinrichenzhou.R;
 import com.evnedor.jinrichenzhou.activity.userscore.UserScoreConstant;
-import com.evnedor.jinrichenzhou.base.DataHelper;
 import com.evnedor.jinrichenzhou.base.UserInfo;
 import com.evnedor.jinrichenzhou.db.news.UserInfoModel;
 import com.evnedor.jinrichenzhou.util.Assistant;
-import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,9 +36,8 @@ public class LoginActivityTest extends AppTest {
 		return activity;
 	}
 
-	/** Undoes what a login leaves behind: the stored user (the database helper outlives a test) and the statics. */
+	/** Undoes the statics that a login leaves behind. */
 	public static void logout(Context context) {
-		OpenHelperManager.getHelper(context, DataHelper.class).get_user_mode().executeRaw("DELETE FROM UserInfoModel");
 		UserScoreConstant.ScoreMap.clear();
 		UserInfo.USER_LOGINED_USERNAME = "";
 		UserInfo.USER_LOGINED_PHONE = "";
