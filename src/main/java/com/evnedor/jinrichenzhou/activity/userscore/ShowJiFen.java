@@ -2,16 +2,15 @@ package com.evnedor.jinrichenzhou.activity.userscore;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Messenger;
 import android.widget.Toast;
 
 import com.evnedor.jinrichenzhou.base.API;
+import com.evnedor.jinrichenzhou.base.BaseActivity;
 import com.evnedor.jinrichenzhou.base.UsercenterAPI;
 import com.evnedor.jinrichenzhou.db.news.UserInfoModel;
-import com.evnedor.jinrichenzhou.service.UserCenterHttpService;
 
 /**
  * 给用户加上一项积分任务的分数，成功后提示所加的分数（UserScoreConstant.ScoreMap）。
@@ -23,18 +22,9 @@ public class ShowJiFen {
 	public ShowJiFen(Context context, String taskCode, String type, String id, UserInfoModel user) {
 		this.context = context;
 		this.taskCode = taskCode;
-		// The request of BaseActivity.add_userscore, which needs an activity; this class has a Context only.
-		Intent intent = new Intent(context, UserCenterHttpService.class);
-		intent.putExtra("api", UsercenterAPI.USER_SCORE_ADD);
-		intent.putExtra(UsercenterAPI.USER_SCORE_ADD_MESSAGE, new Messenger(handler));
-		intent.putExtra("url", UsercenterAPI.USER_SCORE_ADD_URL);
-		intent.putExtra("UserGUID", user.getUserGUID());
-		intent.putExtra("UserName", user.getUserName());
-		intent.putExtra("ScoreType", type);
-		intent.putExtra("TaskCode", taskCode);
-		intent.putExtra("ExchangeID", id);
-		intent.putExtra("StID", "0");
-		context.startService(intent);
+		// add_userscore uses only the context it is given, so any context can send it.
+		new BaseActivity().add_userscore(context, UsercenterAPI.USER_SCORE_ADD_URL, user.getUserGUID(),
+				user.getUserName(), type, taskCode, id, "0", new Messenger(handler));
 	}
 
 	@SuppressLint("HandlerLeak")
