@@ -58,13 +58,6 @@ public class HomeActivityTest extends AppTest {
 		MyHomeActivity.lanmuID = null;
 		MyHomeActivity.lanmuname = "新闻";
 		SettingActivityNew.IS_NIGHT = false;
-		clearUsers();
-	}
-
-	/** The database helper outlives a test, so its rows do too. */
-	private static void clearUsers() {
-		OpenHelperManager.getHelper(RuntimeEnvironment.getApplication(), DataHelper.class).get_user_mode()
-				.executeRaw("DELETE FROM UserInfoModel");
 	}
 
 	private static HomeActivity start(String key, String value) throws Exception {
@@ -146,7 +139,6 @@ public class HomeActivityTest extends AppTest {
 
 	@Test
 	public void tabsChangeThePageAndTheHighlight() throws Exception {
-		clearUsers();
 		ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
 		HomeActivity home = controller.get();
 		runServices();
