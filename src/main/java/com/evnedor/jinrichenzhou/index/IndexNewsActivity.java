@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 首页新闻：当前频道的新闻列表，右上角进入频道选择
+ * 首页新闻：当前频道的新闻列表，右上角“频道”进入频道选择
  */
 public class IndexNewsActivity extends BaseFragment implements View.OnClickListener {
 	private static final String INDEX_NEWS_URL = "http://api.news.example/Interface/NewsAPI.ashx?action=GetIndexNewsList";
@@ -44,13 +44,10 @@ public class IndexNewsActivity extends BaseFragment implements View.OnClickListe
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		view = inflater.inflate(R.layout.common_list, container, false);
+		view = inflater.inflate(R.layout.index_news, container, false);
 		tv_title = (TextView) view.findViewById(R.id.title_bar_center);
 		view.findViewById(R.id.title_bar_back).setVisibility(View.GONE);
-		View channel = view.findViewById(R.id.title_bar_search);
-		channel.setContentDescription("频道");
-		channel.setVisibility(View.VISIBLE);
-		channel.setOnClickListener(this);
+		view.findViewById(R.id.btn_channel).setOnClickListener(this);
 		lv_news = (ListView) view.findViewById(R.id.list);
 		adapter = new CJIndexNewsAdapter(getActivity(), news);
 		lv_news.setAdapter(adapter);

@@ -238,7 +238,7 @@ public class HomeActivityTest extends AppTest {
 		assertEquals(4, list.getAdapter().getCount());
 		assertEquals("全省春耕生产全面展开", ((Map<?, ?>) list.getAdapter().getItem(0)).get("Title"));
 
-		news.findViewById(R.id.title_bar_search).performClick();
+		news.findViewById(R.id.btn_channel).performClick();
 		Intent forResult = shadowOf(home).getNextStartedActivity();
 		controller.pause();
 		MoreActivity more = Robolectric.buildActivity(MoreActivity.class, forResult).setup().get();
