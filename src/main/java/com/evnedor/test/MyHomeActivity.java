@@ -477,7 +477,7 @@ public class MyHomeActivity extends BaseFragmentActivity {
                 //服务
                 case 2:
                     Drawable drawableFuWu = getResources().getDrawable(
-                            R.drawable.dt_standard_shouye_zhuanti1);
+                            R.drawable.dt_standard_shouye_huodongdi1);
                     drawableFuWu.setBounds(0, 0,
                             drawableFuWu.getMinimumWidth(),
                             drawableFuWu.getMinimumHeight());
@@ -487,7 +487,7 @@ public class MyHomeActivity extends BaseFragmentActivity {
 
                 case 3:
                     Drawable drawableHuodong = getResources().getDrawable(
-                            R.drawable.dt_standard_shouye_huodongdi1);
+                            R.drawable.dt_standard_shouye_zhuanti1);
                     drawableHuodong.setBounds(0, 0,
                             drawableHuodong.getMinimumWidth(),
                             drawableHuodong.getMinimumHeight());
@@ -527,7 +527,7 @@ public class MyHomeActivity extends BaseFragmentActivity {
                     break;
                 case 2:
                     Drawable drawableFuwu = getResources().getDrawable(
-                            R.drawable.dt_standard_shouye_zhuanti);
+                            R.drawable.dt_standard_shouye_huodongdi);
                     drawableFuwu.setBounds(0, 0,
                             drawableFuwu.getMinimumWidth(),
                             drawableFuwu.getMinimumHeight());
@@ -537,7 +537,7 @@ public class MyHomeActivity extends BaseFragmentActivity {
 
                 case 3:
                     Drawable drawableHuodong = getResources().getDrawable(
-                            R.drawable.dt_standard_shouye_huodongdi);
+                            R.drawable.dt_standard_shouye_zhuanti);
                     drawableHuodong.setBounds(0, 0,
                             drawableHuodong.getMinimumWidth(),
                             drawableHuodong.getMinimumHeight());

@@ -28,7 +28,7 @@ public class MyHomeActivityTest extends AppTest {
 	}
 
 	@Test
-	public void serveAndActivityTabsKeepTheirIconsAndTheReadTabReloads() throws Exception {
+	public void serveAndActivityTabsSwapTheHighlightAndTheReadTabReloads() throws Exception {
 		MyHomeActivity home = Robolectric.buildActivity(MyHomeActivity.class).setup().get();
 		runServices();
 		CustomViewPager pager = (CustomViewPager) home.findViewById(R.id.viewpager);
@@ -39,13 +39,13 @@ public class MyHomeActivityTest extends AppTest {
 
 		tvServe.performClick();
 		assertEquals(2, pager.getCurrentItem());
-		assertEquals(R.drawable.dt_standard_shouye_zhuanti1, icon(tvServe));
+		assertEquals(R.drawable.dt_standard_shouye_huodongdi1, icon(tvServe));
 		assertEquals(home.getResources().getColor(R.color.common_color), tvServe.getCurrentTextColor());
 		assertEquals(R.drawable.dt_standard_index_shouye, icon(tvHome));
 		tvActivity.performClick();
 		assertEquals(3, pager.getCurrentItem());
-		assertEquals(R.drawable.dt_standard_shouye_huodongdi1, icon(tvActivity));
-		assertEquals(R.drawable.dt_standard_shouye_zhuanti, icon(tvServe));
+		assertEquals(R.drawable.dt_standard_shouye_zhuanti1, icon(tvActivity));
+		assertEquals(R.drawable.dt_standard_shouye_huodongdi, icon(tvServe));
 		assertEquals(home.getResources().getColor(R.color.Text40GreyColor), tvServe.getCurrentTextColor());
 
 		int before = paperRequests();
