@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -191,6 +192,30 @@ public class LiveViedeoDetailActivityTest extends AppTest {
 		assertEquals(2, scores.size());
 		assertEquals("100103", scores.get(1).get("TaskCode"));
 		assertEquals("积分 +5", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void dragsUpOnTheRightRaiseTheVolumeAndOnTheLeftTheBrightness() {
+		AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+		audio.setStreamVolume(AudioManager.STREAM_MUSIC, 1, 0);
+		View frame = activity.findViewById(R.id.fl_frame);
+		View volume = activity.findViewById(R.id.gesture_volume_layout);
+		dragUp(frame, frame.getWidth() * 0.9f);
+		assertEquals(View.VISIBLE, volume.getVisibility());
+		assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 1);
+		frame.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+		assertEquals(View.GONE, volume.getVisibility());
+		dragUp(frame, frame.getWidth() * 0.1f);
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.gesture_bright_layout).getVisibility());
+		assertTrue(activity.getWindow().getAttributes().screenBrightness > 0.5f);
+	}
+
+	private static void dragUp(View view, float x) {
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, view.getHeight() / 2, 0));
+		for (int y = view.getHeight() / 2 - 10; y > 0; y -= 10) {
+			view.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, x, y, 0));
+		}
 	}
 
 	private LiveComment comment(int position) {
