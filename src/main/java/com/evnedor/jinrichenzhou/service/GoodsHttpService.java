@@ -2,10 +2,7 @@ package com.evnedor.jinrichenzhou.service;
 
 import android.os.Message;
 
-import com.evnedor.jinrichenzhou.base.DataHelper;
 import com.evnedor.jinrichenzhou.db.goods.GoodsAreaListModel;
-import com.j256.ormlite.android.apptools.OpenHelperManager;
-import com.j256.ormlite.dao.RuntimeExceptionDao;
 
 import java.util.List;
 
@@ -20,11 +17,7 @@ public class GoodsHttpService extends HttpService {
 	protected Message onSuccess(int api, List<?> rows) {
 		if (api == 210) {
 			// 区域列表存入本地，下次 get_AreaList_Cache 直接返回
-			RuntimeExceptionDao<GoodsAreaListModel, String> dao = OpenHelperManager
-					.getHelper(this, DataHelper.class).get_goods_area_list();
-			for (Object row : rows) {
-				dao.createOrUpdate((GoodsAreaListModel) row);
-			}
+			store(GoodsAreaListModel.class, rows);
 		}
 		return super.onSuccess(api, rows);
 	}

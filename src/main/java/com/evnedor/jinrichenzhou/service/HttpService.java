@@ -7,7 +7,10 @@ import android.os.Message;
 import android.os.Messenger;
 
 import com.evnedor.jinrichenzhou.base.API;
+import com.evnedor.jinrichenzhou.base.DataHelper;
 import com.evnedor.jinrichenzhou.db.UpdateVersionModel;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.j256.ormlite.dao.RuntimeExceptionDao;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -86,6 +89,15 @@ public class HttpService extends IntentService {
 		msg.what = API.HANDLER_GETDATA_ERROR;
 		msg.obj = message;
 		return msg;
+	}
+
+	/** Keeps the rows in their model's table, replacing rows with the same id. */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	protected void store(Class<?> model, List<?> rows) {
+		RuntimeExceptionDao dao = OpenHelperManager.getHelper(this, DataHelper.class).getRuntimeExceptionDao(model);
+		for (Object row : rows) {
+			dao.createOrUpdate(row);
+		}
 	}
 
 	private JSONObject request(Bundle extras) throws Exception {

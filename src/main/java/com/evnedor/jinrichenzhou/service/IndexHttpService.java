@@ -2,10 +2,7 @@ package com.evnedor.jinrichenzhou.service;
 
 import android.os.Message;
 
-import com.evnedor.jinrichenzhou.base.DataHelper;
 import com.evnedor.jinrichenzhou.db.subscribe.IndexModel;
-import com.j256.ormlite.android.apptools.OpenHelperManager;
-import com.j256.ormlite.dao.RuntimeExceptionDao;
 
 import java.util.List;
 
@@ -22,11 +19,7 @@ public class IndexHttpService extends HttpService {
 	@Override
 	protected Message onSuccess(int api, List<?> rows) {
 		if (api == 35) {
-			RuntimeExceptionDao<IndexModel, String> dao = OpenHelperManager
-					.getHelper(this, DataHelper.class).get_index_model();
-			for (Object row : rows) {
-				dao.createOrUpdate((IndexModel) row);
-			}
+			store(IndexModel.class, rows);
 			return Message.obtain(null, 101010, "true");
 		}
 		return super.onSuccess(api, rows);
