@@ -12,7 +12,6 @@ public class LibVLC {
 	private long time;
 	private long startedAt;
 	private long length;
-	private Surface surface;
 
 	public void playMRL(String mrl) {
 		this.mrl = mrl;
@@ -59,11 +58,9 @@ public class LibVLC {
 	}
 
 	public void attachSurface(Surface surface, IVideoPlayer player) {
-		this.surface = surface;
 	}
 
 	public void detachSurface() {
-		surface = null;
 	}
 
 	public void eventVideoPlayerActivityCreated(boolean created) {

@@ -1,6 +1,5 @@
 package com.evnedor.jinrichenzhou.service;
 
-import android.os.Bundle;
 import android.os.Message;
 
 import com.evnedor.jinrichenzhou.activity.livevideo.LiveComment;
