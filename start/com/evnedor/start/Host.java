@@ -17,14 +17,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class Host {
 
-	/** Runs every started service, and those that their answers start, then delivers the answers. */
+	/**
+	 * Runs every started service, and those that their answers start, then delivers the answers;
+	 * answers that start requests without end stop it after 50.
+	 */
 	@SuppressWarnings("unchecked")
 	public static void runServices() throws Exception {
 		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 		Method handle = IntentService.class.getDeclaredMethod("onHandleIntent", Intent.class);
 		handle.setAccessible(true);
+		int started = 0;
 		shadowOf(Looper.getMainLooper()).idle();
 		for (Intent intent; (intent = app.getNextStartedService()) != null;) {
+			if (++started > 50) {
+				throw new IllegalStateException("each answer starts another request");
+			}
 			Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
 			handle.invoke(Robolectric.buildService(type, intent).create().get(), intent);
 			shadowOf(Looper.getMainLooper()).idle();

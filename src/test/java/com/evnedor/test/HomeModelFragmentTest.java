@@ -2,6 +2,7 @@ package com.evnedor.test;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ListAdapter;
@@ -108,6 +109,18 @@ public class HomeModelFragmentTest extends AppTest {
 	}
 
 	@Test
+	public void anEmptyModuleListIsAskedForOnceAndAgainOnRefresh() throws Exception {
+		server.table("modules").clear();
+		GridView grid = openServeTab();
+		runServices();
+		assertEquals(1, fetchRequests());
+		assertEquals(0, grid.getAdapter().getCount());
+		activity.findViewById(R.id.fuwu_refresh).performClick();
+		runServices();
+		assertEquals(2, fetchRequests());
+	}
+
+	@Test
 	public void tapsOpenTheModulesScreens() throws Exception {
 		Map<String, String> login = new HashMap<String, String>();
 		login.put("ID", "6");
@@ -166,7 +179,8 @@ public class HomeModelFragmentTest extends AppTest {
 		intent.putExtra("name", "读报");
 		CommonActivity common = Robolectric.buildActivity(CommonActivity.class, intent).setup().get();
 		assertEquals("读报", ((TextView) common.findViewById(R.id.title_bar_center)).getText().toString());
-		assertTrue(common.getSupportFragmentManager().findFragmentById(R.id.common_content) instanceof IndexRead);
+		IndexRead read = (IndexRead) common.getSupportFragmentManager().findFragmentById(R.id.common_content);
+		assertEquals(View.GONE, ((View) read.getView().findViewById(R.id.title_bar_center).getParent()).getVisibility());
 	}
 
 	@Test

@@ -32,6 +32,9 @@ public class IndexRead extends BaseFragment {
 		view = inflater.inflate(R.layout.common_list, container, false);
 		((TextView) view.findViewById(R.id.title_bar_center)).setText("读报");
 		view.findViewById(R.id.title_bar_back).setVisibility(View.GONE);
+		if (getActivity() instanceof CommonActivity) {// 用 CommonActivity 的标题栏
+			((View) view.findViewById(R.id.title_bar_center).getParent()).setVisibility(View.GONE);
+		}
 		adapter = new SimpleAdapter(getActivity(), news, android.R.layout.simple_list_item_2,
 				new String[] { "Title", "AddDate" }, new int[] { android.R.id.text1, android.R.id.text2 });
 		((ListView) view.findViewById(R.id.list)).setAdapter(adapter);

@@ -7,7 +7,7 @@ import com.evnedor.jinrichenzhou.db.subscribe.IndexModel;
 import java.util.List;
 
 /**
- * 首页数据。服务模块（35）存入 IndexModel 表后回复 101010，obj 为 "true"，失败为 "false"。
+ * 首页数据。服务模块（35）存入 IndexModel 表后回复 101010，obj 为 "true"；没有模块或失败为 "false"。
  */
 public class IndexHttpService extends HttpService {
 
@@ -20,7 +20,7 @@ public class IndexHttpService extends HttpService {
 	protected Message onSuccess(int api, List<?> rows) {
 		if (api == 35) {
 			store(IndexModel.class, rows);
-			return Message.obtain(null, 101010, "true");
+			return Message.obtain(null, 101010, rows.isEmpty() ? "false" : "true");
 		}
 		return super.onSuccess(api, rows);
 	}
