@@ -1,6 +1,7 @@
 package com.evnedor.jinrichenzhou.adapter.livevideo;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.os.Messenger;
@@ -12,23 +13,29 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.evnedor.jinrichenzhou.R;
 import com.evnedor.jinrichenzhou.activity.livevideo.LiveComment;
+import com.evnedor.jinrichenzhou.setting.LoginActivity;
+import com.evnedor.jinrichenzhou.util.Assistant;
 import com.evnedor.jinrichenzhou.util.ViewHolderUtils;
 
 import java.util.List;
 
 /**
- * 直播评论：每行昵称、内容、时间、回复和点赞。回复发给页面 what 300（"pid"、"name"），点赞发 what 0，
- * obj 为点赞数的 TextView，由页面加一。
+ * 直播评论：每行昵称、内容、时间、回复和点赞。回复发给页面 what 300（"pid"、"name"），未登录时同写评论一样
+ * 提示并打开登录页；
+ * 点赞发 what 0，obj 为点赞数的 TextView，由页面加一。
  */
 public class LiveCommentAdapter extends BaseAdapter {
+	private final Context context;
 	private final LayoutInflater inflater;
 	private List<LiveComment> comments;
 	private final Messenger messenger;
 
 	public LiveCommentAdapter(Context context, List<LiveComment> comments, Messenger messenger) {
+		this.context = context;
 		this.inflater = LayoutInflater.from(context);
 		this.comments = comments;
 		this.messenger = messenger;
@@ -71,6 +78,11 @@ public class LiveCommentAdapter extends BaseAdapter {
 		reply.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (null == Assistant.getUserInfoByOrm(context)) {
+					Toast.makeText(context, "请先登录!", Toast.LENGTH_SHORT).show();
+					context.startActivity(new Intent(context, LoginActivity.class));
+					return;
+				}
 				Message msg = Message.obtain(null, 300);
 				Bundle data = new Bundle();
 				data.putString("pid", comment.getID());

@@ -150,8 +150,11 @@ public class LiveViedeoDetailActivityTest extends AppTest {
 
 	@Test
 	public void replyAndLikeGoThroughTheAdapterButtons() throws Exception {
-		LoginActivityTest.login("test", "123456");
 		View row = comments.getAdapter().getView(0, null, comments);
+		row.findViewById(R.id.comment_reply).performClick();
+		assertEquals("请先登录!", ShadowToast.getTextOfLatestToast());
+		assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		LoginActivityTest.login("test", "123456");
 		row.findViewById(R.id.comment_reply).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -176,6 +179,8 @@ public class LiveViedeoDetailActivityTest extends AppTest {
 		activity.findViewById(R.id.title_bar_search).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(activity.getWindow().getDecorView().getWidth(), dialog.getWindow().getDecorView().getWidth());
 		GridView items = (GridView) dialog.findViewById(R.id.share_gridview);
 		assertEquals("QQ空间", items.getAdapter().getItem(3));
 		items.performItemClick(null, 3, 3);
