@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.evnedor.jinrichenzhou.R;
 import com.evnedor.jinrichenzhou.base.BaseFragment;
+import com.evnedor.jinrichenzhou.base.UserInfo;
 import com.evnedor.jinrichenzhou.db.news.UserInfoModel;
 import com.evnedor.jinrichenzhou.util.Assistant;
 
@@ -39,7 +40,9 @@ public class ActivityUserCenter extends BaseFragment implements AdapterView.OnIt
 	public void onResume() {
 		super.onResume();
 		user = Assistant.getUserInfoByOrm(getActivity());
-		items[0] = user == null ? "登录" : user.getUserNickName();
+		// 修改资料后的新昵称在 UserInfo 里，重启后为空时用已存的用户
+		items[0] = user == null ? "登录" : "".equals(UserInfo.USER_LOGINED_UserNickName) ? user.getUserNickName()
+				: UserInfo.USER_LOGINED_UserNickName;
 		adapter.notifyDataSetChanged();
 	}
 

@@ -6,8 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Messenger;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evnedor.jinrichenzhou.AppTest;
@@ -113,6 +115,11 @@ public class Edit_UserInfoActivityTest extends AppTest {
 		assertEquals("13900001111", UserInfo.USER_LOGINED_PHONE);
 		assertEquals("修改信息成功！", ShadowToast.getTextOfLatestToast());
 		assertTrue(a.isFinishing());
+		ActivityUserCenter center = new ActivityUserCenter();
+		FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+		host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, center).commit();
+		host.getSupportFragmentManager().executePendingTransactions();
+		assertEquals("新昵称", ((ListView) center.getView().findViewById(R.id.list)).getAdapter().getItem(0));
 	}
 
 	@Test
