@@ -107,8 +107,10 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 									intent.putExtra("Title", model.getModuleName());
 									intent.setClass(getActivity(), clazz);
 								}
-							} catch (ClassNotFoundException e) {
+							} catch (Exception e) {
+								// A JumpTo that maps to no class opens nothing.
 								e.printStackTrace();
+								return;
 							}
 						}
 					} else {

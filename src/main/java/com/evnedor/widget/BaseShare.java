@@ -78,8 +78,8 @@ public class BaseShare implements PlatformActionListener {
 		if (!TextUtils.isEmpty(strContent) && strContent.length() > 1) {
 			this.strContent = strContent;
 		} else {
-			// Falls back to the title argument as passed, not to the default chosen above.
-			this.strContent = strTitle;
+			// Falls back to the title chosen above, the default when none was given.
+			this.strContent = this.strTitle;
 		}
 		// Only typedir "99" keeps the caller's page URL; every other type builds the share page
 		// from strID.
@@ -333,7 +333,7 @@ public class BaseShare implements PlatformActionListener {
 
 	@Override
 	public void onError(Platform platform, int arg1, Throwable arg2) {
-		Log.d("xf", arg2.getMessage());
+		Log.d("xf", String.valueOf(arg2.getMessage()));
 	}
 
 	@SuppressWarnings("deprecation")

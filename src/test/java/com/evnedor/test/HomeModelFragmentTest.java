@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,10 @@ public class HomeModelFragmentTest extends AppTest {
 		login.put("JumpTo", "Login");
 		login.put("IsDel", "False");
 		server.table("modules").add(login);
+		Map<String, String> unmapped = new HashMap<String, String>(login);
+		unmapped.put("ID", "7");
+		unmapped.put("JumpTo", "Weather");
+		server.table("modules").add(unmapped);
 		GridView grid = openServeTab();
 		runServices();
 
@@ -157,6 +162,8 @@ public class HomeModelFragmentTest extends AppTest {
 		Intent mapped = tap(grid, 5);
 		assertEquals(LoginActivity.class.getName(), mapped.getComponent().getClassName());
 		assertEquals("会员登录", mapped.getStringExtra("Title"));
+
+		assertNull(tap(grid, 6));
 	}
 
 	@Test

@@ -124,7 +124,7 @@ public interface API {
 	 * 推荐应用
 	 */
 	public String TUIJIAN = COMMON_URL
-			+ "/interface/VersionsAPI.ashx?action=GetAbouts&StID=0&AboutsType=5&sign=1";
+			+ "interface/VersionsAPI.ashx?action=GetAbouts&StID=0&AboutsType=5&sign=1";
 	/**
 	 * TUIJIAN and the version URL in AppUploadAPI write sign=1 literally, so changing this field
 	 * does not change them.

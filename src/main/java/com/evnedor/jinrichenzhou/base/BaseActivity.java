@@ -136,6 +136,15 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (dataHelper != null) {
+            OpenHelperManager.releaseHelper();
+            dataHelper = null;
+        }
+    }
+
     public void getAllWeather(Context context, String receive, Messenger msg) {
         Intent intent = new Intent(context, WeatherService.class);
         // The same api number is reused with different service classes: 505 here goes to

@@ -771,6 +771,15 @@ public class BaseFragment extends Fragment {
 		}
 		return dataHelper;
 	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
 	
 	/*******************************政务*********************************/
 

@@ -56,6 +56,15 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 		return dataHelper;
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (dataHelper != null) {
+			OpenHelperManager.releaseHelper();
+			dataHelper = null;
+		}
+	}
+
 	/**
 	 * Call after setContentView. Before that, findViewById returns null and initeListener throws a
 	 * NullPointerException. setTitle also needs this to have run.
@@ -504,11 +513,13 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// Runs on every start, so the guide check repeats until the overlay is tapped away.
+		// Runs on every start, so the guide check repeats until the overlay is tapped away; the
+		// overlay itself is added once.
 		addGuideImage();
 	}
 	
 	private int guideResourceId = 0;
+	private boolean guideAdded;
 
 	/**
 	 * The guide shows only when the layout has a my_content_view, this class is not yet marked
@@ -529,7 +540,8 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 			}
 			if (parent instanceof FrameLayout) {
 				final FrameLayout frameLayout = (FrameLayout) parent;
-				if (guideResourceId != 0) {
+				if (guideResourceId != 0 && !guideAdded) {
+					guideAdded = true;
 					final ImageView guideImage = new ImageView(this);
 					LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 					guideImage.setLayoutParams(lp);

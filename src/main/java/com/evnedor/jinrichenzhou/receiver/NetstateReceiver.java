@@ -36,14 +36,14 @@ public class NetstateReceiver extends BroadcastReceiver {
                 .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifiNetInfo = connectivityManager
                 .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        // If either network type has no info, nothing below runs, so the hint and the wifi flag
-        // keep their last state.
-        if (mobNetInfo != null&&wifiNetInfo!=null) {
+        // A device without a mobile radio has no mobile info, which counts as not connected. If
+        // wifi has no info, nothing below runs, so the hint and the wifi flag keep their last state.
+        if (wifiNetInfo!=null) {
         	// The wifi flag is only written when a view was given, so a receiver built with a null
         	// view never updates it.
         	if(net_net!=null){
 	            // show the "no network" hint only when neither mobile nor wifi is connected
-	            if (!mobNetInfo.isConnected() && !wifiNetInfo.isConnected()) {
+	            if ((mobNetInfo == null || !mobNetInfo.isConnected()) && !wifiNetInfo.isConnected()) {
 	            	net_net.setVisibility(View.VISIBLE);
 	            }else{
 	            	net_net.setVisibility(View.GONE);

@@ -228,14 +228,14 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 							// success.
 							mNewPhone = mNewPhone.replaceAll("\\s*", "");
 
-							// The phone must be a 1, then a run of digits from 3 to 8, then
-							// exactly nine digits. For example, 13800138000 passes. An empty field
-							// fails, so a phone number is always required.
-							String check2 = "^[1][3-8]+\\d{9}$";
+							// The phone must be a 1, then one digit from 3 to 8, then exactly
+							// nine digits. For example, 13800138000 passes. An empty field fails,
+							// so a phone number is always required.
+							String check2 = "^[1][3-8]\\d{9}$";
 							Pattern regex = Pattern.compile(check2);
 							Matcher matcher = regex.matcher(mNewPhone);
 							boolean isMatched = matcher.matches();
-							String check_email = "^[a-zA-Z0-9_-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
+							String check_email = "^[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)*@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
 							Pattern regex1 = Pattern.compile(check_email);
 							Matcher matcher1 = regex1.matcher(mNewEmail);
 							boolean isMatched1 = matcher1.matches();
@@ -287,6 +287,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 										new Messenger(handler));
 							}
 						} catch (Exception e) {
+							handler.sendEmptyMessage(0);
 						}
 					}
 				});
@@ -319,15 +320,16 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 		}
 		if (userInfo != null) {
 			try {
-				mPhone = userInfo.getUserPhone() + "";
-				mNickName = userInfo.getUserNickName() + "";
-				mEmail=userInfo.getUserEmail()+"";
+				// A value the stored user lacks shows as an empty field, not as "null".
+				mPhone = userInfo.getUserPhone() == null ? "" : userInfo.getUserPhone();
+				mNickName = userInfo.getUserNickName() == null ? "" : userInfo.getUserNickName();
+				mEmail = userInfo.getUserEmail() == null ? "" : userInfo.getUserEmail();
 				et1.setText(userInfo.getUserName());
 				et2.setText(mNickName);
 				et3.setText(mPhone);
 				et4.setText(mEmail);
 				et5.setText(userInfo.getUserAddress());
-				et6.setText(userInfo.getDeptName() + "");
+				et6.setText(userInfo.getDeptName() == null ? "" : userInfo.getDeptName());
 			} catch (Exception e) {
 			}
 		}

@@ -31,9 +31,10 @@ public class NetstateReceiverTest extends AppTest {
 		WutuSetting.isWifi = false;
 	}
 
-	private static void network(HomeActivity a, boolean mobile, boolean wifi) {
+	/** A null mobile stands for a device without a mobile radio. */
+	private static void network(HomeActivity a, Boolean mobile, boolean wifi) {
 		ShadowConnectivityManager cm = shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE));
-		cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, info(ConnectivityManager.TYPE_MOBILE, mobile));
+		cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile == null ? null : info(ConnectivityManager.TYPE_MOBILE, mobile));
 		cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, info(ConnectivityManager.TYPE_WIFI, wifi));
 		a.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
 		shadowOf(Looper.getMainLooper()).idle();
@@ -58,5 +59,16 @@ public class NetstateReceiverTest extends AppTest {
 		network(a, true, false);
 		assertEquals(View.GONE, hint.getVisibility());
 		assertFalse(WutuSetting.isWifi);
+	}
+
+	@Test
+	public void aDeviceWithoutAMobileRadioStillFollowsWifi() {
+		HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+		View hint = a.findViewById(R.id.net_hint);
+		network(a, null, false);
+		assertEquals(View.VISIBLE, hint.getVisibility());
+		network(a, null, true);
+		assertEquals(View.GONE, hint.getVisibility());
+		assertTrue(WutuSetting.isWifi);
 	}
 }

@@ -123,6 +123,18 @@ public class Edit_UserInfoActivityTest extends AppTest {
 	}
 
 	@Test
+	public void aUserWithoutEmailSeesAnEmptyFieldAndMaySaveADottedAddress() throws Exception {
+		server.table("users").get(0).remove("UserEmail");
+		storeUser();
+		Edit_UserInfoActivity a = start();
+		assertEquals("", et(a, R.id.editInfo_et4).getText().toString());
+		submit(a, "测试用户", "13800138000", "first.last@example.com");
+		runServices();
+		assertEquals("修改信息成功！", ShadowToast.getTextOfLatestToast());
+		assertEquals("first.last@example.com", server.table("users").get(0).get("UserEmail"));
+	}
+
+	@Test
 	public void submitWithoutAStoredUserFails() throws Exception {
 		Edit_UserInfoActivity a = start();
 		submit(a, "小王", "13800138000", "");

@@ -260,12 +260,15 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 		mSurfaceHolder = mSurfaceView.getHolder();
 		mSurfaceHolder.setFormat(PixelFormat.RGBX_8888);
 		mSurfaceHolder.addCallback(this);
-		mMediaPlayer.eventVideoPlayerActivityCreated(true);
-		EventHandler em = EventHandler.getInstance();
-		em.addHandler(mVlcHandler);
+		if (mMediaPlayer != null) {
+			mMediaPlayer.eventVideoPlayerActivityCreated(true);
+			EventHandler em = EventHandler.getInstance();
+			em.addHandler(mVlcHandler);
+		}
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		mSurfaceView.setKeepScreenOn(true);
-		mMediaPlayer.playMRL(Url);
+		if (mMediaPlayer != null)
+			mMediaPlayer.playMRL(Url);
 		videoBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {
@@ -316,6 +319,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		mHandler.removeCallbacksAndMessages(null);
 		if (mMediaPlayer != null) {
 			mMediaPlayer.eventVideoPlayerActivityCreated(false);
 			EventHandler em = EventHandler.getInstance();
@@ -389,6 +393,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 		case SURFACE_BEST_FIT:
 			if (dar < ar) {
 				dh = (int) (dw / ar);
+			} else {
 				dw = (int) (dh * ar);
 			}
 			break;
@@ -459,11 +464,14 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 				changeSurfaceSize();
 				break;
 			}
+			if (mMediaPlayer == null)
+				return;
 			int time = (int) mMediaPlayer.getTime();
 			int length = (int) mMediaPlayer.getLength();
 			videoBar.setMax(length);
 			videoBar.setProgress(time);
 			showVideoTime(time, length);
+			mHandler.removeMessages(HANDLER_BUFFER_0);
 			mHandler.sendEmptyMessageDelayed(HANDLER_BUFFER_0, 1000);
 		}
 	};
@@ -564,6 +572,8 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 			}
 			break;
 		case R.id.ib_video_play:
+			if (mMediaPlayer == null)
+				break;
 			if (mMediaPlayer.isPlaying()) {
 				mMediaPlayer.pause();
 				start.setImageDrawable(getResources().getDrawable(
@@ -745,7 +755,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 			float distanceY) {
 		float mOldX = e1.getX();
 		float mOldY = e1.getY();
-		int y = (int) e2.getRawY();
+		int y = (int) e2.getY();
 
 		if (firstScroll) {
 			if (Math.abs(distanceX) >= Math.abs(distanceY)) {
@@ -944,7 +954,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 				isDown = true;
 				getData();
 			} else {
-				mHandler.sendEmptyMessage(0);
+				mPullRefreshScrollView.onRefreshComplete();
 			}
 		}
 
@@ -961,7 +971,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 				isDown = false;
 				getData();
 			} else {
-				mHandler.sendEmptyMessage(0);
+				mPullRefreshScrollView.onRefreshComplete();
 			}
 		}
 

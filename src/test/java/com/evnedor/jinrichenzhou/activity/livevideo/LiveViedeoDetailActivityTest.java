@@ -6,8 +6,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.os.SystemClock;
+import android.view.Display;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowToast;
 import org.videolan.libvlc.LibVLC;
 import org.videolan.vlc.util.VLCInstance;
@@ -62,7 +66,9 @@ public class LiveViedeoDetailActivityTest extends AppTest {
 
 	@After
 	public void close() {
-		controller.pause().stop().destroy();
+		if (!activity.isDestroyed()) {
+			controller.pause().stop().destroy();
+		}
 		LoginActivityTest.logout(activity);
 		LiveViedeoDetailActivity.name = "";
 		LiveViedeoDetailActivity.orientation = false;
@@ -88,6 +94,23 @@ public class LiveViedeoDetailActivityTest extends AppTest {
 		assertEquals(R.drawable.dt_standard_palys_bofang, shadowOf(play.getDrawable()).getCreatedFromResId());
 		idle(2500);
 		assertEquals("0:05", time.getText().toString());
+	}
+
+	@Test
+	public void aVideoSizeFitsTheScreenAndTheClockRunsOnceUntilTheScreenCloses() {
+		MessageQueue queue = Looper.getMainLooper().getQueue();
+		idle(0);
+		int polling = ((ShadowPausedMessageQueue) shadowOf(queue)).internalGetSize();
+		activity.setSurfaceSize(180, 320, 180, 320, 1, 1);
+		idle(0);
+		activity.setSurfaceSize(180, 320, 180, 320, 1, 1);
+		idle(0);
+		Display display = activity.getWindowManager().getDefaultDisplay();
+		assertEquals((int) (display.getHeight() * 180.0 / 320.0), activity.findViewById(R.id.video_view).getLayoutParams().width);
+		assertEquals(polling, ((ShadowPausedMessageQueue) shadowOf(queue)).internalGetSize());
+		controller.pause().stop().destroy();
+		idle(5000);
+		assertEquals(0, ((ShadowPausedMessageQueue) shadowOf(queue)).internalGetSize());
 	}
 
 	@Test
@@ -121,6 +144,14 @@ public class LiveViedeoDetailActivityTest extends AppTest {
 		assertEquals(12, comments.getAdapter().getCount());
 		PullToRefreshScrollView pull = (PullToRefreshScrollView) activity.findViewById(R.id.pull_refresh_scrollview);
 		assertFalse(pull.isRefreshing());
+	}
+
+	@Test
+	public void aPullWithoutNetworkEndsTheRefresh() throws Exception {
+		shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		pullUp();
+		assertFalse(((PullToRefreshScrollView) activity.findViewById(R.id.pull_refresh_scrollview)).isRefreshing());
+		assertEquals(1, server.requests().size());
 	}
 
 	@Test
@@ -212,14 +243,18 @@ public class LiveViedeoDetailActivityTest extends AppTest {
 		assertEquals(View.GONE, volume.getVisibility());
 		dragUp(frame, frame.getWidth() * 0.1f);
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.gesture_bright_layout).getVisibility());
-		assertTrue(activity.getWindow().getAttributes().screenBrightness > 0.5f);
+		assertEquals(0.5f + 60f / frame.getHeight(), activity.getWindow().getAttributes().screenBrightness, 0.001f);
 	}
 
-	private static void dragUp(View view, float x) {
+	/** Drags a finger 60 pixels up from the middle of the view, in the window's coordinates as the screen delivers them. */
+	private void dragUp(View view, float x) {
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		float y = at[1] + view.getHeight() / 2;
 		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, view.getHeight() / 2, 0));
-		for (int y = view.getHeight() / 2 - 10; y > 0; y -= 10) {
-			view.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, x, y, 0));
+		activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x, y, 0));
+		for (int d = 10; d <= 60; d += 10) {
+			activity.dispatchTouchEvent(MotionEvent.obtain(t, t += 10, MotionEvent.ACTION_MOVE, at[0] + x, y - d, 0));
 		}
 	}
 
