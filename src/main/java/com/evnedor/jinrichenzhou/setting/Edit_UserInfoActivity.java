@@ -261,7 +261,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 										Edit_UserInfoActivity.this);
 								dialog.createDialog("正在修改...");
 								dialog.showDialog();
-								final String url = "http://news-api.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdateInfo";
+								final String url = "https://news-api.example/Interface/RegisterUserupdateAPI.ashx?action=RegisterUserUpdateInfo";
 								// If no user is stored, the GUID and ID are sent as empty strings.
 								// Real name and zip code are always sent empty.
 								String UserGUID = "";

@@ -105,6 +105,8 @@ public class Edit_UserInfoActivityTest extends AppTest {
 		et(a, R.id.editInfo_et6).setText("新闻中心");
 		submit(a, "新昵称", "13900001111", "new@example.com");
 		runServices();
+		List<String> requests = server.requests();
+		assertTrue(requests.get(requests.size() - 1).startsWith("https://news-api.example/Interface/RegisterUserupdateAPI.ashx?"));
 		Map<String, String> user = server.table("users").get(0);
 		assertEquals(GUID, user.get("UserGUID"));
 		assertEquals("新昵称", user.get("UserNickName"));
