@@ -8,7 +8,6 @@ import android.content.pm.ActivityInfo;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.os.MessageQueue;
 import android.os.SystemClock;
 import android.view.Display;
 import android.view.KeyEvent;
@@ -98,19 +97,19 @@ public class LiveViedeoDetailActivityTest extends AppTest {
 
 	@Test
 	public void aVideoSizeFitsTheScreenAndTheClockRunsOnceUntilTheScreenCloses() {
-		MessageQueue queue = Looper.getMainLooper().getQueue();
+		ShadowPausedMessageQueue queue = (ShadowPausedMessageQueue) shadowOf(Looper.getMainLooper().getQueue());
 		idle(0);
-		int polling = ((ShadowPausedMessageQueue) shadowOf(queue)).internalGetSize();
+		int polling = queue.internalGetSize();
 		activity.setSurfaceSize(180, 320, 180, 320, 1, 1);
 		idle(0);
 		activity.setSurfaceSize(180, 320, 180, 320, 1, 1);
 		idle(0);
 		Display display = activity.getWindowManager().getDefaultDisplay();
 		assertEquals((int) (display.getHeight() * 180.0 / 320.0), activity.findViewById(R.id.video_view).getLayoutParams().width);
-		assertEquals(polling, ((ShadowPausedMessageQueue) shadowOf(queue)).internalGetSize());
+		assertEquals(polling, queue.internalGetSize());
 		controller.pause().stop().destroy();
 		idle(5000);
-		assertEquals(0, ((ShadowPausedMessageQueue) shadowOf(queue)).internalGetSize());
+		assertEquals(0, queue.internalGetSize());
 	}
 
 	@Test
