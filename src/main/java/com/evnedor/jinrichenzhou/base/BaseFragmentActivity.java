@@ -87,13 +87,13 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 	 * General form of the helpers below. The Messenger key is passed in, so it must equal the key
 	 * the service in clazz reads for this api flag.
 	 */
-	public <T> void requestData(Context paramContext, String url, Messenger paramMessenger, int flag, String messenger,
+	public <T> void requestData(Context context, String url, Messenger messenger, int flag, String messengerKey,
 			Class<T> clazz) {
-		Intent localIntent = new Intent(paramContext, clazz);
-		localIntent.putExtra("api", flag);
-		localIntent.putExtra(messenger, paramMessenger);
-		localIntent.putExtra("url", url);
-		paramContext.startService(localIntent);
+		Intent intent = new Intent(context, clazz);
+		intent.putExtra("api", flag);
+		intent.putExtra(messengerKey, messenger);
+		intent.putExtra("url", url);
+		context.startService(intent);
 	}
 	
 	/**
@@ -101,12 +101,12 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 	 * 314.
 	 */
 	public void get_leaderIndex(Context context, String url, String id, Messenger messenger) {
-		final Intent localIntent = new Intent(context, WenZhengHttpService.class);
-		localIntent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.area.message", messenger);
-		localIntent.putExtra("id", id);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("api", 315);
-		context.startService(localIntent);
+		final Intent intent = new Intent(context, WenZhengHttpService.class);
+		intent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.area.message", messenger);
+		intent.putExtra("id", id);
+		intent.putExtra("url", url);
+		intent.putExtra("api", 315);
+		context.startService(intent);
 	}
 
 	/**
@@ -132,115 +132,115 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 		}
 	}
 
-	public void get_video_detail(Context paramContext, String url, String id, Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext, HttpService.class);
-		localIntent.putExtra("api", 11);
+	public void get_video_detail(Context context, String url, String id, Messenger messenger) {
+		Intent intent = new Intent(context, HttpService.class);
+		intent.putExtra("api", 11);
 		// This key has a different package prefix from the app's. It must match the key the
 		// service reads exactly, so it is not derived from the package name.
-		localIntent.putExtra("com.evnedor.congzuo.setting.VideoDetail.message", paramMessenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("ID", id);
-		paramContext.startService(localIntent);
+		intent.putExtra("com.evnedor.congzuo.setting.VideoDetail.message", messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("ID", id);
+		context.startService(intent);
 	}
 
-	public void get_photos_tuji(Context paramContext, String url, String PhotosID, String sign,
-			Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
-		localIntent.putExtra("api", 15);
-		localIntent.putExtra("com.evnedor.jinrichenzhou.PhotosTuji.message", paramMessenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("PhotosID", PhotosID);
-		localIntent.putExtra("sign", sign);
-		paramContext.startService(localIntent);
+	public void get_photos_tuji(Context context, String url, String PhotosID, String sign,
+			Messenger messenger) {
+		Intent intent = new Intent(context, UserCenterHttpService.class);
+		intent.putExtra("api", 15);
+		intent.putExtra("com.evnedor.jinrichenzhou.PhotosTuji.message", messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("PhotosID", PhotosID);
+		intent.putExtra("sign", sign);
+		context.startService(intent);
 	}
 
-	public void get_new_detail(Context paramContext, String url, String guid, String sign, Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext, NewsHttpService.class);
-		localIntent.putExtra("api", 2);
-		localIntent.putExtra("com.evnedor.jinrichenzhou.activity.news.NewsDetailActivity.message", paramMessenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("guid", guid);
-		localIntent.putExtra("sign", sign);
-		paramContext.startService(localIntent);
+	public void get_new_detail(Context context, String url, String guid, String sign, Messenger messenger) {
+		Intent intent = new Intent(context, NewsHttpService.class);
+		intent.putExtra("api", 2);
+		intent.putExtra("com.evnedor.jinrichenzhou.activity.news.NewsDetailActivity.message", messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("guid", guid);
+		intent.putExtra("sign", sign);
+		context.startService(intent);
 	}
 
-	public void get_video_channe(Context paramContext, String url, String StID, String ParentID,
-			Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext, HttpService.class);
-		localIntent.putExtra("api", 9);
-		localIntent.putExtra("com.evnedor.congzuo.setting.VideoChanne.message", paramMessenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("StID", StID);
-		localIntent.putExtra("ParentID", ParentID);
-		paramContext.startService(localIntent);
+	public void get_video_channe(Context context, String url, String StID, String ParentID,
+			Messenger messenger) {
+		Intent intent = new Intent(context, HttpService.class);
+		intent.putExtra("api", 9);
+		intent.putExtra("com.evnedor.congzuo.setting.VideoChanne.message", messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("StID", StID);
+		intent.putExtra("ParentID", ParentID);
+		context.startService(intent);
 	}
 
-	public void user_login(Context paramContext, String url, String stid, String UserName, String UserPassWord,
-			Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
-		localIntent.putExtra("api", 7);
-		localIntent.putExtra("com.evnedor.jinrichenzhou.setting.UserLogin.message", paramMessenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("StID", stid);
-		localIntent.putExtra("UserName", UserName);
-		localIntent.putExtra("UserPassWord", UserPassWord);
-		paramContext.startService(localIntent);
+	public void user_login(Context context, String url, String stid, String UserName, String UserPassWord,
+			Messenger messenger) {
+		Intent intent = new Intent(context, UserCenterHttpService.class);
+		intent.putExtra("api", 7);
+		intent.putExtra("com.evnedor.jinrichenzhou.setting.UserLogin.message", messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("StID", stid);
+		intent.putExtra("UserName", UserName);
+		intent.putExtra("UserPassWord", UserPassWord);
+		context.startService(intent);
 	}
 
-	public void del_user_collects(Context paramContext, String url, String ID, Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("api", 13);
-		localIntent.putExtra("com.evnedor.jinrichenzhou.userDelCollects.message", paramMessenger);
-		localIntent.putExtra("ID", ID);
-		paramContext.startService(localIntent);
+	public void del_user_collects(Context context, String url, String ID, Messenger messenger) {
+		Intent intent = new Intent(context, UserCenterHttpService.class);
+		intent.putExtra("url", url);
+		intent.putExtra("api", 13);
+		intent.putExtra("com.evnedor.jinrichenzhou.userDelCollects.message", messenger);
+		intent.putExtra("ID", ID);
+		context.startService(intent);
 	}
 
-	public void get_insitutionData(Context paramContext, String url, Messenger messenger, String deptID) {
-		Intent intent = new Intent(paramContext, WenZhengHttpService.class);
+	public void get_insitutionData(Context context, String url, Messenger messenger, String deptID) {
+		Intent intent = new Intent(context, WenZhengHttpService.class);
 		intent.putExtra("api", 314);
 		intent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.area.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("DeptID", deptID);
-		paramContext.startService(intent);
+		context.startService(intent);
 	}
 
-	public void add_user_collects(Context paramContext, String url, String CollectType, String stid, String CollectID,
-			String UserGUID, String userName, Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("api", 12);
-		localIntent.putExtra("com.evnedor.jinrichenzhou.userCollects.message", paramMessenger);
-		localIntent.putExtra("CollectType", CollectType);
+	public void add_user_collects(Context context, String url, String CollectType, String stid, String CollectID,
+			String UserGUID, String userName, Messenger messenger) {
+		Intent intent = new Intent(context, UserCenterHttpService.class);
+		intent.putExtra("url", url);
+		intent.putExtra("api", 12);
+		intent.putExtra("com.evnedor.jinrichenzhou.userCollects.message", messenger);
+		intent.putExtra("CollectType", CollectType);
 		// Lowercase "stid" here, while other requests send "StID"; Bundle keys are case-sensitive.
-		localIntent.putExtra("stid", stid);
-		localIntent.putExtra("CollectID", CollectID);
-		localIntent.putExtra("UserGUID", UserGUID);
-		localIntent.putExtra("userName", userName);
-		paramContext.startService(localIntent);
+		intent.putExtra("stid", stid);
+		intent.putExtra("CollectID", CollectID);
+		intent.putExtra("UserGUID", UserGUID);
+		intent.putExtra("userName", userName);
+		context.startService(intent);
 	}
 
-	public void get_news_lanmu(Context paramContext, String url, String stID, String parentID, String sign,
-			Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext, NewsHttpService.class);
-		localIntent.putExtra("api", 1);
-		localIntent.putExtra("com.evnedor.jinrichenzhou.news.lanmu.message", paramMessenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("stID", stID);
-		localIntent.putExtra("parentID", parentID);
-		localIntent.putExtra("sign", sign);
-		paramContext.startService(localIntent);
+	public void get_news_lanmu(Context context, String url, String stID, String parentID, String sign,
+			Messenger messenger) {
+		Intent intent = new Intent(context, NewsHttpService.class);
+		intent.putExtra("api", 1);
+		intent.putExtra("com.evnedor.jinrichenzhou.news.lanmu.message", messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("stID", stID);
+		intent.putExtra("parentID", parentID);
+		intent.putExtra("sign", sign);
+		context.startService(intent);
 	}
-	public void get_news_parent_lanmu(Context paramContext, String url, String stID, String parentID, String sign,
-			Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext, NewsHttpService.class);
-		localIntent.putExtra("api", 333);
-		localIntent.putExtra("com.evnedor.jinrichenzhou.activity.newsPARENTRT.news_activity.message", paramMessenger);
-		localIntent.putExtra("url", url);
-		localIntent.putExtra("stID", stID);
-		localIntent.putExtra("parentID", parentID);
-		localIntent.putExtra("sign", sign);
-		paramContext.startService(localIntent);
+	public void get_news_parent_lanmu(Context context, String url, String stID, String parentID, String sign,
+			Messenger messenger) {
+		Intent intent = new Intent(context, NewsHttpService.class);
+		intent.putExtra("api", 333);
+		intent.putExtra("com.evnedor.jinrichenzhou.activity.newsPARENTRT.news_activity.message", messenger);
+		intent.putExtra("url", url);
+		intent.putExtra("stID", stID);
+		intent.putExtra("parentID", parentID);
+		intent.putExtra("sign", sign);
+		context.startService(intent);
 	}
 	
 	
@@ -251,8 +251,8 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 	 * setTheme runs before any subclass calls setContentView, so the theme applies to the inflated
 	 * views. IS_NIGHT is read only here, so a change affects only activities created afterwards.
 	 */
-	protected void onCreate(Bundle paramBundle) {
-		super.onCreate(paramBundle);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		if (SettingActivityNew.IS_NIGHT) {
 			setTheme(R.style.NightTheme);
 		} else {
@@ -260,31 +260,31 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 		}
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-		Display localDisplay = getWindowManager().getDefaultDisplay();
-		this.screenWidth = localDisplay.getWidth();
-		this.screenHeight = localDisplay.getHeight();
+		Display display = getWindowManager().getDefaultDisplay();
+		this.screenWidth = display.getWidth();
+		this.screenHeight = display.getHeight();
 		ExitApplication.getInstance().addActivity(this);
 	}
 
-	public void user_center(Context paramContext, String userGuid, String url, Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
-		localIntent.putExtra("api", 5);
-		localIntent.putExtra("com.evnedor.jinrichenzhou.setting.UserCenterModel.message", paramMessenger);
-		localIntent.putExtra("UserGUID", userGuid);
-		localIntent.putExtra("url", url);
-		paramContext.startService(localIntent);
+	public void user_center(Context context, String userGuid, String url, Messenger messenger) {
+		Intent intent = new Intent(context, UserCenterHttpService.class);
+		intent.putExtra("api", 5);
+		intent.putExtra("com.evnedor.jinrichenzhou.setting.UserCenterModel.message", messenger);
+		intent.putExtra("UserGUID", userGuid);
+		intent.putExtra("url", url);
+		context.startService(intent);
 	}
 
 	/**
 	 * userid comes before url here, unlike most helpers. Both are Strings, so swapping them raises
 	 * no error.
 	 */
-	public void user_modify(Context paramContext, String userid, String url, String UserGUID, String UserAddress,
+	public void user_modify(Context context, String userid, String url, String UserGUID, String UserAddress,
 			String UserEmail, String UserZipPost, String UserPhone, String UserNickName, String UserRealName,
-			Messenger paramMessenge) {
-		Intent intent = new Intent(paramContext, UserCenterHttpService.class);
+			Messenger messenger) {
+		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("api", 6);
-		intent.putExtra("com.evnedor.jinrichenzhou.setting.UserModify.message", paramMessenge);
+		intent.putExtra("com.evnedor.jinrichenzhou.setting.UserModify.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", UserGUID);
 		intent.putExtra("UserAddress", UserAddress);
@@ -295,30 +295,30 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 		intent.putExtra("UserZipPost", UserZipPost);
 		intent.putExtra("userid", userid);
 
-		paramContext.startService(intent);
+		context.startService(intent);
 	}
 
-	public void user_modify_pwd(Context paramContext, String url, String UserGUID, String UserOldPassWord,
-			String UserNewPassWord, Messenger paramMessenger) {
-		Intent intent = new Intent(paramContext, UserCenterHttpService.class);
+	public void user_modify_pwd(Context context, String url, String UserGUID, String UserOldPassWord,
+			String UserNewPassWord, Messenger messenger) {
+		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("api", 8);
-		intent.putExtra("com.evnedor.jinrichenzhou.setting.UserModifyPwd.message", paramMessenger);
+		intent.putExtra("com.evnedor.jinrichenzhou.setting.UserModifyPwd.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("UserGUID", UserGUID);
 		intent.putExtra("UserOldPassWord", UserOldPassWord);
 		intent.putExtra("UserNewPassWord", UserNewPassWord);
-		paramContext.startService(intent);
+		context.startService(intent);
 	}
 
 	/**
 	 * Parameter order differs from the extra order, with the password before userName.
 	 */
-	public void user_register(Context paramContext, String url, String UserPassWord, String userZipPost,
+	public void user_register(Context context, String url, String UserPassWord, String userZipPost,
 			String userName, String userRealName, String userNickName, String stID, String userEmail,
-			String userAddress, String userPhone, Messenger paramMessenger) {
-		Intent intent = new Intent(paramContext, UserCenterHttpService.class);
+			String userAddress, String userPhone, Messenger messenger) {
+		Intent intent = new Intent(context, UserCenterHttpService.class);
 		intent.putExtra("api", 4);
-		intent.putExtra("com.evnedor.jinrichenzhou.setting.RegisterActivity.message", paramMessenger);
+		intent.putExtra("com.evnedor.jinrichenzhou.setting.RegisterActivity.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("UserPassWord", UserPassWord);
 		intent.putExtra("userZipPost", userZipPost);
@@ -329,139 +329,139 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 		intent.putExtra("userEmail", userEmail);
 		intent.putExtra("userAddress", userAddress);
 		intent.putExtra("userPhone", userPhone);
-		paramContext.startService(intent);
+		context.startService(intent);
 	}
 
-	public void get_channel_list(Context paramContext, String url, String parentID, String StID,
-			Messenger paramMessenger) {
-		Intent intent = new Intent(paramContext, NewsHttpService.class);
+	public void get_channel_list(Context context, String url, String parentID, String StID,
+			Messenger messenger) {
+		Intent intent = new Intent(context, NewsHttpService.class);
 		intent.putExtra("api", 5);
-		intent.putExtra("com.evnedor.jinrichenzhou.channel.list.message", paramMessenger);
+		intent.putExtra("com.evnedor.jinrichenzhou.channel.list.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("parentID", parentID);
 		intent.putExtra("StID", StID);
-		paramContext.startService(intent);
+		context.startService(intent);
 	}
 
 	/**
 	 * Only the url is sent, so any comment data has to be encoded in it.
 	 */
-	public void send_user_pinglun(Context paramContext, String url, Messenger paramMessenger) {
-		Intent localIntent = new Intent(paramContext, UserCenterHttpService.class);
-		localIntent.putExtra("api", 104);
-		localIntent.putExtra("com.evnedor.test.TestNewsDetailActivity.message", paramMessenger);
-		localIntent.putExtra("url", url);
-		paramContext.startService(localIntent);
+	public void send_user_pinglun(Context context, String url, Messenger messenger) {
+		Intent intent = new Intent(context, UserCenterHttpService.class);
+		intent.putExtra("api", 104);
+		intent.putExtra("com.evnedor.test.TestNewsDetailActivity.message", messenger);
+		intent.putExtra("url", url);
+		context.startService(intent);
 	}
 
 	/**
 	 * 获取新闻列表
 	 */
 	public void get_new_list(Context context, String url, String num, String chid, String sign, String str,
-			String state, Messenger paramMessenger) {
-		Intent localIntent = new Intent(context, NewsHttpService.class);
-		localIntent.putExtra("api", 3);
-		localIntent.putExtra("com.evnedor.jinrichenzhou.activity.news.news_activity.message", paramMessenger);
-		localIntent.putExtra("state", state);
-		localIntent.putExtra("url", url);
+			String state, Messenger messenger) {
+		Intent intent = new Intent(context, NewsHttpService.class);
+		intent.putExtra("api", 3);
+		intent.putExtra("com.evnedor.jinrichenzhou.activity.news.news_activity.message", messenger);
+		intent.putExtra("state", state);
+		intent.putExtra("url", url);
 		// With state exactly "", the arguments map directly: chid goes to "chid", sign to "sign",
 		// and str is unused. Any other state, null included, shifts them: chid goes to "dtop",
 		// sign to "chid" and str to "sign".
 		if ("".equals(state)) {
-			localIntent.putExtra("top", num);
-			localIntent.putExtra("chid", chid);
-			localIntent.putExtra("sign", sign);
+			intent.putExtra("top", num);
+			intent.putExtra("chid", chid);
+			intent.putExtra("sign", sign);
 
 		} else {
-			localIntent.putExtra("top", num);
-			localIntent.putExtra("dtop", chid);
-			localIntent.putExtra("chid", sign);
-			localIntent.putExtra("sign", str);
+			intent.putExtra("top", num);
+			intent.putExtra("dtop", chid);
+			intent.putExtra("chid", sign);
+			intent.putExtra("sign", str);
 		}
-		context.startService(localIntent);
+		context.startService(intent);
 	}
 
 	/**
 	 * 根据栏目id和dtop获取政风的广播列表
 	 */
 	public void get_politics_new_list(Context context, String url, String num, String deptId, String dtop,
-			String state, Messenger paramMessenger) {
-		Intent localIntent = new Intent(context, WenZhengHttpService.class);
+			String state, Messenger messenger) {
+		Intent intent = new Intent(context, WenZhengHttpService.class);
 		// Only "up" uses api 324 and sends dtop. Any other value, null included, uses 325 and a
 		// different Messenger key without dtop.
 		if ("up".equals(state)) {
-			localIntent.putExtra("api", 324);
-			localIntent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.institutionnup.message", paramMessenger);
-			localIntent.putExtra("state", state);
-			localIntent.putExtra("url", url);
-			localIntent.putExtra("top", num);
-			localIntent.putExtra("deptId", deptId);
-			localIntent.putExtra("dtop", dtop);
+			intent.putExtra("api", 324);
+			intent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.institutionnup.message", messenger);
+			intent.putExtra("state", state);
+			intent.putExtra("url", url);
+			intent.putExtra("top", num);
+			intent.putExtra("deptId", deptId);
+			intent.putExtra("dtop", dtop);
 		} else {
-			localIntent.putExtra("api", 325);
-			localIntent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.institutionndown.message",
-					paramMessenger);
-			localIntent.putExtra("state", state);
-			localIntent.putExtra("url", url);
-			localIntent.putExtra("top", num);
-			localIntent.putExtra("deptId", deptId);
+			intent.putExtra("api", 325);
+			intent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.institutionndown.message",
+					messenger);
+			intent.putExtra("state", state);
+			intent.putExtra("url", url);
+			intent.putExtra("top", num);
+			intent.putExtra("deptId", deptId);
 		}
-		context.startService(localIntent);
+		context.startService(intent);
 	}
 	/**
 	 * 根据栏目id和dtop获取政风的问政列表
 	 */
 	public void get_politics_question_list(Context context, String url, String num, String deptId, String dtop,
-			String state, Messenger paramMessenger) {
-		Intent localIntent = new Intent(context, WenZhengHttpService.class);
+			String state, Messenger messenger) {
+		Intent intent = new Intent(context, WenZhengHttpService.class);
 		// Same split as above, with api 322 and 323; dtop is sent only when state is "up".
 		if ("up".equals(state)) {
-			localIntent.putExtra("api", 322);
-			localIntent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.institutionqup.message",
-					paramMessenger);
-			localIntent.putExtra("state", state);
-			localIntent.putExtra("url", url);
-			localIntent.putExtra("top", num);
-			localIntent.putExtra("deptId", deptId);
-			localIntent.putExtra("dtop", dtop);
+			intent.putExtra("api", 322);
+			intent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.institutionqup.message",
+					messenger);
+			intent.putExtra("state", state);
+			intent.putExtra("url", url);
+			intent.putExtra("top", num);
+			intent.putExtra("deptId", deptId);
+			intent.putExtra("dtop", dtop);
 		} else {
-			localIntent.putExtra("api", 323);
-			localIntent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.institutionqdown.message",
-					paramMessenger);
-			localIntent.putExtra("state", state);
-			localIntent.putExtra("url", url);
-			localIntent.putExtra("top", num);
-			localIntent.putExtra("deptId", deptId);
+			intent.putExtra("api", 323);
+			intent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.institutionqdown.message",
+					messenger);
+			intent.putExtra("state", state);
+			intent.putExtra("url", url);
+			intent.putExtra("top", num);
+			intent.putExtra("deptId", deptId);
 		}
-		context.startService(localIntent);
+		context.startService(intent);
 	}
 	
 	//获取广告
-	public void get_ad_compare(Context paramContext, String url,String StID,String ChID,String ADType, String sign,Messenger paramMessenger) {
-		Intent intent = new Intent(paramContext, ADHttpService.class);
+	public void get_ad_compare(Context context, String url,String StID,String ChID,String ADType, String sign,Messenger messenger) {
+		Intent intent = new Intent(context, ADHttpService.class);
 		intent.putExtra("api", 1001);
-		intent.putExtra("com.evnedor.jinrichenzhou.ad.compare.message", paramMessenger);
+		intent.putExtra("com.evnedor.jinrichenzhou.ad.compare.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("StID", StID);
 		intent.putExtra("ADType", ADType);
 		intent.putExtra("ChID", ChID);
 		intent.putExtra("sign", sign);
-		paramContext.startService(intent);
+		context.startService(intent);
 	}
 	
 	//广告点击量
 	
-	public void get_ad_click(Context paramContext, String url,
+	public void get_ad_click(Context context, String url,
 			String OPType,String OPID,String OPName,
 			String UserGUID,String Device,String System,
 			String Resolution,String Network,
 			String CarrierOperator,
 			String StID,
 			String sign,
-			Messenger paramMessenger) {
-		Intent intent = new Intent(paramContext, ADHttpService.class);
+			Messenger messenger) {
+		Intent intent = new Intent(context, ADHttpService.class);
 		intent.putExtra("api", 1002);
-		intent.putExtra("com.evnedor.jinrichenzhou.ad.click.message", paramMessenger);
+		intent.putExtra("com.evnedor.jinrichenzhou.ad.click.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("OPType", OPType);
 		intent.putExtra("OPID", OPID);
@@ -476,15 +476,15 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 		intent.putExtra("CarrierOperator", CarrierOperator);
 		intent.putExtra("StID", StID);
 		intent.putExtra("sign", sign);
-		paramContext.startService(intent);
+		context.startService(intent);
 	}
 	
 	//广告列表
-	public void get_ad_list(Context paramContext, String url,String StID, String Chid,String ADtype, 
-			String ADFor, String IsIndexAD, String sign,Messenger paramMessenger) {
-		Intent intent = new Intent(paramContext, ADHttpService.class);
+	public void get_ad_list(Context context, String url,String StID, String Chid,String ADtype, 
+			String ADFor, String IsIndexAD, String sign,Messenger messenger) {
+		Intent intent = new Intent(context, ADHttpService.class);
 		intent.putExtra("api", 1000);
-		intent.putExtra("com.evnedor.jinrichenzhou.ad.list.message", paramMessenger);
+		intent.putExtra("com.evnedor.jinrichenzhou.ad.list.message", messenger);
 		intent.putExtra("url", url);
 		intent.putExtra("ADType",ADtype);
 		intent.putExtra("ADFor", ADFor);
@@ -494,7 +494,7 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 		intent.putExtra("IsIndexAD", IsIndexAD);
 		intent.putExtra("sign", sign);
 		intent.putExtra("StID", StID);
-		paramContext.startService(intent);
+		context.startService(intent);
 	}
 	@Override
 	public void onResume() {
@@ -528,15 +528,15 @@ public class BaseFragmentActivity extends FragmentActivity implements OnClickLis
 	 */
 	public void addGuideImage() {
 		View decorView = this.getWindow().getDecorView();
-		final View convertView = (View) decorView.findViewById(R.id.my_content_view);
-		if (convertView != null && !MyPreferences.activityIsGuided(this, getClass().getName())) {
-			ViewParent parent = convertView.getParent();
+		final View contentView = decorView.findViewById(R.id.my_content_view);
+		if (contentView != null && !MyPreferences.activityIsGuided(this, getClass().getName())) {
+			ViewParent parent = contentView.getParent();
 			if(parent instanceof FrameLayout){
 				
 			}else{
 				// If the direct parent is not a FrameLayout, the great-grandparent is tried. If
 				// that is not one either, no guide is shown.
-				parent = convertView.getParent().getParent().getParent();
+				parent = contentView.getParent().getParent().getParent();
 			}
 			if (parent instanceof FrameLayout) {
 				final FrameLayout frameLayout = (FrameLayout) parent;
