@@ -188,9 +188,9 @@ public class BaseShare implements PlatformActionListener {
 			}
 			sp.setSite(mContext.getString(R.string.app_name));
 			sp.setShareType(Platform.SHARE_WEBPAGE);
-			Platform wexin = ShareSDK.getPlatform(Wechat.NAME);
-			wexin.setPlatformActionListener(this);
-			wexin.share(sp);
+			Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
+			wechat.setPlatformActionListener(this);
+			wechat.share(sp);
 
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -311,8 +311,8 @@ public class BaseShare implements PlatformActionListener {
 	}
 
 	@Override
-	public void onCancel(Platform platform, int arg1) {
-		Log.d("xf", "-------" + arg1);
+	public void onCancel(Platform platform, int action) {
+		Log.d("xf", "-------" + action);
 
 	}
 
@@ -332,8 +332,8 @@ public class BaseShare implements PlatformActionListener {
 	}
 
 	@Override
-	public void onError(Platform platform, int arg1, Throwable arg2) {
-		Log.d("xf", String.valueOf(arg2.getMessage()));
+	public void onError(Platform platform, int arg1, Throwable throwable) {
+		Log.d("xf", String.valueOf(throwable.getMessage()));
 	}
 
 	@SuppressWarnings("deprecation")

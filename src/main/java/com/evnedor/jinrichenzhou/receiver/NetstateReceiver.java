@@ -17,16 +17,16 @@ import com.evnedor.jinrichenzhou.util.WutuSetting;
 public class NetstateReceiver extends BroadcastReceiver {
 
 	Context context;
-	TextView net_net;
+	TextView netHint;
 	Handler handler;
-	public NetstateReceiver(Context context,TextView t){
+	public NetstateReceiver(Context context,TextView netHint){
 		this.context=context;
-		this.net_net=t;
+		this.netHint=netHint;
 	}
-	public NetstateReceiver(Context context,TextView t,Handler h){
+	public NetstateReceiver(Context context,TextView netHint,Handler handler){
 		this.context=context;
-		this.net_net=t;
-		this.handler=h;
+		this.netHint=netHint;
+		this.handler=handler;
 	}
 	@Override
 	public void onReceive(Context context, Intent intent) {
@@ -41,12 +41,12 @@ public class NetstateReceiver extends BroadcastReceiver {
         if (wifiNetInfo!=null) {
         	// The wifi flag is only written when a view was given, so a receiver built with a null
         	// view never updates it.
-        	if(net_net!=null){
+        	if(netHint!=null){
 	            // show the "no network" hint only when neither mobile nor wifi is connected
 	            if ((mobNetInfo == null || !mobNetInfo.isConnected()) && !wifiNetInfo.isConnected()) {
-	            	net_net.setVisibility(View.VISIBLE);
+	            	netHint.setVisibility(View.VISIBLE);
 	            }else{
-	            	net_net.setVisibility(View.GONE);
+	            	netHint.setVisibility(View.GONE);
 	            }
 	            if(wifiNetInfo.isConnected()){
 	            	WutuSetting.setIsWifi(true);

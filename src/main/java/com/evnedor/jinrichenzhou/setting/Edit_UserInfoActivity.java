@@ -22,6 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evnedor.jinrichenzhou.R;
+import com.evnedor.jinrichenzhou.base.API;
 import com.evnedor.jinrichenzhou.base.BaseActivity;
 import com.evnedor.jinrichenzhou.base.UserInfo;
 import com.evnedor.jinrichenzhou.db.news.UserInfoModel;
@@ -49,8 +50,8 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 	private ZDYProgressDialog dialog;
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The window feature has to be requested before setContentView, or the platform rejects
 		// it.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -82,12 +83,12 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 		et5 = (EditText) findViewById(R.id.editInfo_et5);
 		et6 = (EditText) findViewById(R.id.editInfo_et6);
 
-		v1 = (View) findViewById(R.id.userinfo_view1);
-		v2 = (View) findViewById(R.id.userinfo_view2);
-		v3 = (View) findViewById(R.id.userinfo_view3);
-		v4 = (View) findViewById(R.id.userinfo_view4);
-		v5 = (View) findViewById(R.id.userinfo_view5);
-		v6 = (View) findViewById(R.id.userinfo_view6);
+		v1 = findViewById(R.id.userinfo_view1);
+		v2 = findViewById(R.id.userinfo_view2);
+		v3 = findViewById(R.id.userinfo_view3);
+		v4 = findViewById(R.id.userinfo_view4);
+		v5 = findViewById(R.id.userinfo_view5);
+		v6 = findViewById(R.id.userinfo_view6);
 
 		iv1 = (ImageView) findViewById(R.id.imgdelete);
 		iv2 = (ImageView) findViewById(R.id.img2delete);
@@ -231,14 +232,14 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 							// The phone must be a 1, then one digit from 3 to 8, then exactly
 							// nine digits. For example, 13800138000 passes. An empty field fails,
 							// so a phone number is always required.
-							String check2 = "^[1][3-8]\\d{9}$";
-							Pattern regex = Pattern.compile(check2);
+							String check_phone = "^[1][3-8]\\d{9}$";
+							Pattern regex = Pattern.compile(check_phone);
 							Matcher matcher = regex.matcher(mNewPhone);
 							boolean isMatched = matcher.matches();
 							String check_email = "^[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)*@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$";
-							Pattern regex1 = Pattern.compile(check_email);
-							Matcher matcher1 = regex1.matcher(mNewEmail);
-							boolean isMatched1 = matcher1.matches();
+							Pattern emailRegex = Pattern.compile(check_email);
+							Matcher emailMatcher = emailRegex.matcher(mNewEmail);
+							boolean isEmailMatched = emailMatcher.matches();
 							if(mNewNickName.equals(mNickName)
 									&& mEmail.equals(mNewEmail)
 									&& mPhone.equals(mNewPhone)){
@@ -253,7 +254,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 								Toast.makeText(Edit_UserInfoActivity.this,
 										"手机号格式不正确！", 1000).show();
 							} else if ((!TextUtils.isEmpty(mNewEmail))
-									&& (isMatched1 == false)) {
+									&& (isEmailMatched == false)) {
 								Toast.makeText(Edit_UserInfoActivity.this,
 										"邮箱格式不正确！", 1000).show();
 							} else {
@@ -287,7 +288,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 										new Messenger(handler));
 							}
 						} catch (Exception e) {
-							handler.sendEmptyMessage(0);
+							handler.sendEmptyMessage(API.HANDLER_GETDATA_ERROR);
 						}
 					}
 				});
@@ -311,12 +312,12 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 	 * the fields stay blank.
 	 */
 	private void initData() {
-		ArrayList<UserInfoModel> arrs = new ArrayList<UserInfoModel>();
+		ArrayList<UserInfoModel> users = new ArrayList<UserInfoModel>();
 		if (user_mode.isTableExists()) {
-			arrs = (ArrayList<UserInfoModel>) user_mode.queryForAll();
+			users = (ArrayList<UserInfoModel>) user_mode.queryForAll();
 		}
-		if (arrs.size() > 0) {
-			userInfo = arrs.get(0);
+		if (users.size() > 0) {
+			userInfo = users.get(0);
 		}
 		if (userInfo != null) {
 			try {
@@ -342,7 +343,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 	private Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 10000:
+			case API.HANDLER_GETDATA_SUCCESS:
 				if (dialog != null) {
 					dialog.dismissDialog();
 					dialog = null;
@@ -356,7 +357,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 				Edit_UserInfoActivity.this.finish();
 				break;
 			// On failure the screen stays open so the user can correct the fields and resend.
-			case 0:
+			case API.HANDLER_GETDATA_ERROR:
 				if (dialog != null) {
 					dialog.dismissDialog();
 					dialog = null;
@@ -421,8 +422,8 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 	 * color2. Any focus event hides the clear icons of fields that are not focused.
 	 */
 	@Override
-	public void onFocusChange(View view, boolean arg1) {
-		if (view.getId() == et1.getId() && arg1) {
+	public void onFocusChange(View view, boolean hasFocus) {
+		if (view.getId() == et1.getId() && hasFocus) {
 			v1.setBackgroundColor(color1);
 			v2.setBackgroundColor(color2);
 			v3.setBackgroundColor(color2);
@@ -436,7 +437,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 			tv5.setTextColor(color2);
 			tv6.setTextColor(color2);
 		}
-		if (view.getId() == et2.getId() && arg1) {
+		if (view.getId() == et2.getId() && hasFocus) {
 			// Text is trimmed here, so a field holding only spaces hides its clear icon on focus,
 			// even though its watcher shows it while typing.
 			if (et2.getText().toString().trim() != null
@@ -460,7 +461,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 		} else {
 			iv1.setVisibility(View.GONE);
 		}
-		if (view.getId() == et3.getId() && arg1) {
+		if (view.getId() == et3.getId() && hasFocus) {
 			if (et3.getText().toString().trim() != null
 					&& !"".equals(et3.getText().toString().trim())) {
 				iv2.setVisibility(View.VISIBLE);
@@ -482,7 +483,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 		} else {
 			iv2.setVisibility(View.GONE);
 		}
-		if (view.getId() == et4.getId() && arg1) {
+		if (view.getId() == et4.getId() && hasFocus) {
 			if (et4.getText().toString().trim() != null
 					&& !"".equals(et4.getText().toString().trim())) {
 				iv3.setVisibility(View.VISIBLE);
@@ -504,7 +505,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 		} else {
 			iv3.setVisibility(View.GONE);
 		}
-		if (view.getId() == et5.getId() && arg1) {
+		if (view.getId() == et5.getId() && hasFocus) {
 			if (et5.getText().toString().trim() != null
 					&& !"".equals(et5.getText().toString().trim())) {
 				iv4.setVisibility(View.VISIBLE);
@@ -526,7 +527,7 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 		} else {
 			iv4.setVisibility(View.GONE);
 		}
-		if (view.getId() == et6.getId() && arg1) {
+		if (view.getId() == et6.getId() && hasFocus) {
 			if (et6.getText().toString().trim() != null
 					&& !"".equals(et6.getText().toString().trim())) {
 				iv5.setVisibility(View.VISIBLE);
@@ -555,8 +556,8 @@ public class Edit_UserInfoActivity extends BaseActivity implements
 	 * Setting the text to empty also fires that field's watcher, which hides the icon as well.
 	 */
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 		case R.id.imgdelete:
 			et2.setText("");
 			iv1.setVisibility(View.GONE);

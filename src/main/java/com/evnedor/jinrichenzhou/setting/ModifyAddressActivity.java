@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.evnedor.jinrichenzhou.R;
+import com.evnedor.jinrichenzhou.base.API;
 import com.evnedor.jinrichenzhou.base.BaseActivity;
 import com.evnedor.jinrichenzhou.base.GoodsAPI;
 
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  */
 public class ModifyAddressActivity extends BaseActivity{
 	private EditText ContactsName,ContactsPhone,ContactsArea,ContactsAddress,ContactsZipPost,ContactsEmail;//姓名，手机，省份，地址，邮编，邮箱
-	private String name,phone,area,adress,zippost,email;
+	private String name,phone,area,address,zippost,email;
 	private Button btn;//提交按钮
 	SharedPreferences sp;
 	String uname,userguid;//用户名，用户唯一标识
@@ -48,10 +49,10 @@ public class ModifyAddressActivity extends BaseActivity{
 				name=ContactsName.getText().toString();
 				phone=ContactsPhone.getText().toString();
 				area=ContactsArea.getText().toString();
-				adress=ContactsAddress.getText().toString();
+				address=ContactsAddress.getText().toString();
 				zippost=ContactsZipPost.getText().toString();
 				email=ContactsEmail.getText().toString();
-				add_goods_address(ModifyAddressActivity.this, GoodsAPI.API_GOODS_ADD_CONTACTSADDRESS_URL, "0", adress,
+				add_goods_address(ModifyAddressActivity.this, GoodsAPI.API_GOODS_ADD_CONTACTSADDRESS_URL, "0", address,
 						area, email, name, phone, zippost, userguid, "False", "", new Messenger(handler));
 			}
 			
@@ -62,7 +63,7 @@ public class ModifyAddressActivity extends BaseActivity{
 		@SuppressWarnings("unchecked")
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 10000:
+			case API.HANDLER_GETDATA_SUCCESS:
 				// On 10000, expects a "list" parcelable list whose first element is itself a list.
 				ArrayList list = msg.getData().getParcelableArrayList("list");
 				ArrayList mlist = (ArrayList) list.get(0);

@@ -45,6 +45,7 @@ import android.widget.Toast;
 
 import com.evnedor.jinrichenzhou.R;
 import com.evnedor.jinrichenzhou.adapter.livevideo.LiveCommentAdapter;
+import com.evnedor.jinrichenzhou.base.API;
 import com.evnedor.jinrichenzhou.base.BaseActivity;
 import com.evnedor.jinrichenzhou.db.news.UserInfoModel;
 import com.evnedor.jinrichenzhou.service.ActiveHttpService;
@@ -93,7 +94,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 	private int mSarNum;
 	private int mSarDen;
 	private String LChID = "";
-	private String Url;
+	private String videoUrl;
 
 	private static final int SURFACE_BEST_FIT = 0;
 	private static final int SURFACE_FIT_HORIZONTAL = 1;
@@ -134,7 +135,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 	private AudioManager aManager;
 	private RelativeLayout l_yinliang;
 	private RelativeLayout l_liangdu;
-	private int yinliang;// maximum stream volume
+	private int maxVolume;// maximum stream volume
 	private int volume;
 	private ImageView img_yinliang;
 	private TextView t_yinliang;
@@ -166,10 +167,10 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 		if ("".equals(intent.getStringExtra("videoUrl"))
 				|| null == intent.getStringExtra("videoUrl")) {
 
-			Url = intent.getStringExtra("RTMPUrl");
+			videoUrl = intent.getStringExtra("RTMPUrl");
 
 		} else {
-			Url = intent.getStringExtra("videoUrl");
+			videoUrl = intent.getStringExtra("videoUrl");
 		}
 
 		LChID = intent.getStringExtra("ID");
@@ -205,7 +206,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 		t_yinliang = (TextView) findViewById(R.id.geture_tv_volume_percentage);
 		t_liangdu = (TextView) findViewById(R.id.geture_tv_bright_percentage);
 		aManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-		yinliang = aManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+		maxVolume = aManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		volume = aManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		ll_mediacontroller = (LinearLayout) findViewById(R.id.ll_mediacontroller);
 		start = (ImageButton) findViewById(R.id.ib_video_play);
@@ -228,7 +229,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 		lv_commnent.setAdapter(adapter);
 		ll_foots = (LinearLayout) findViewById(R.id.ll_foots);
 		fl_frame = (FrameLayout) findViewById(R.id.fl_frame);
-		View popplview = (View) getLayoutInflater().inflate(
+		View popplview = getLayoutInflater().inflate(
 				R.layout.pinglun_popupwindow, null);
 		initpwpl(popplview, 1);
 		pwpl = new PopupWindow(popplview, LayoutParams.MATCH_PARENT,
@@ -262,13 +263,13 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 		mSurfaceHolder.addCallback(this);
 		if (mMediaPlayer != null) {
 			mMediaPlayer.eventVideoPlayerActivityCreated(true);
-			EventHandler em = EventHandler.getInstance();
-			em.addHandler(mVlcHandler);
+			EventHandler eventHandler = EventHandler.getInstance();
+			eventHandler.addHandler(mVlcHandler);
 		}
 		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		mSurfaceView.setKeepScreenOn(true);
 		if (mMediaPlayer != null)
-			mMediaPlayer.playMRL(Url);
+			mMediaPlayer.playMRL(videoUrl);
 		videoBar.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
 			@Override
 			public void onStopTrackingTouch(SeekBar seekBar) {
@@ -322,8 +323,8 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 		mHandler.removeCallbacksAndMessages(null);
 		if (mMediaPlayer != null) {
 			mMediaPlayer.eventVideoPlayerActivityCreated(false);
-			EventHandler em = EventHandler.getInstance();
-			em.removeHandler(mVlcHandler);
+			EventHandler eventHandler = EventHandler.getInstance();
+			eventHandler.removeHandler(mVlcHandler);
 		}
 	}
 
@@ -431,7 +432,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 		mSurfaceView.invalidate();
 	}
 
-	private static final int HANDLER_BUFFER_0 = 0;
+	private static final int HANDLER_REFRESH_TIME = 0;
 
 	private Handler mVlcHandler = new Handler() {
 		@Override
@@ -439,7 +440,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 			if (msg == null || msg.getData() == null)
 				return;
 			switch (msg.getData().getInt("event")) {
-			case 260:// playback started
+			case EventHandler.MediaPlayerPlaying:
 				mHandler.removeMessages(HANDLER_BUFFER_END);
 				mHandler.sendEmptyMessage(HANDLER_BUFFER_END);
 				break;
@@ -471,8 +472,8 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 			videoBar.setMax(length);
 			videoBar.setProgress(time);
 			showVideoTime(time, length);
-			mHandler.removeMessages(HANDLER_BUFFER_0);
-			mHandler.sendEmptyMessageDelayed(HANDLER_BUFFER_0, 1000);
+			mHandler.removeMessages(HANDLER_REFRESH_TIME);
+			mHandler.sendEmptyMessageDelayed(HANDLER_REFRESH_TIME, 1000);
 		}
 	};
 
@@ -505,7 +506,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 	 */
 	public static String millisToString(long millis) {
 		boolean negative = millis < 0;
-		millis = java.lang.Math.abs(millis);
+		millis = Math.abs(millis);
 
 		millis /= 1000;
 		int sec = (int) (millis % 60);
@@ -679,7 +680,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 
 			}
 			requestData(getApplicationContext(), url, new Messenger(handler),
-					41, "com.evnedor.congzuo.INSERT_COMMENT_MESSENGER.message",
+					API.INSERT_COMMENT, API.INSERT_COMMENT_MESSENGER,
 					ActiveHttpService.class);
 
 		}
@@ -753,19 +754,19 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 	@Override
 	public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX,
 			float distanceY) {
-		float mOldX = e1.getX();
-		float mOldY = e1.getY();
+		float downX = e1.getX();
+		float downY = e1.getY();
 		int y = (int) e2.getY();
 
 		if (firstScroll) {
 			if (Math.abs(distanceX) >= Math.abs(distanceY)) {
 				GESTURE_FLAG = GESTURE_MODIFY_PROGRESS;
-			} else if (mOldX > playerWidth * 3.0 / 5.0) // right part: volume
+			} else if (downX > playerWidth * 3.0 / 5.0) // right part: volume
 			{
 				l_yinliang.setVisibility(View.VISIBLE);
 				l_liangdu.setVisibility(View.GONE);
 				GESTURE_FLAG = GESTURE_MODIFY_VOLUME;
-			} else if (mOldX < playerWidth * 2.0 / 5.0) // left part: brightness
+			} else if (downX < playerWidth * 2.0 / 5.0) // left part: brightness
 			{
 				l_liangdu.setVisibility(View.VISIBLE);
 				l_yinliang.setVisibility(View.GONE);
@@ -794,7 +795,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 			volume = aManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 			if (Math.abs(distanceY) > Math.abs(distanceX)) {
 				if (distanceY >= DensityUtil.dip2px(this, STEP_VOLUME)) {
-					if (volume < yinliang) {
+					if (volume < maxVolume) {
 						volume++;
 					}
 					img_yinliang.setImageDrawable(getResources().getDrawable(
@@ -807,7 +808,7 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 								.getDrawable(R.drawable.dt_standard_palys_mute));
 					}
 				}
-				int percentage = (volume * 100) / yinliang;
+				int percentage = (volume * 100) / maxVolume;
 				t_yinliang.setText(percentage + "%");
 				aManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
 			}
@@ -821,14 +822,14 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 					mBrightness = 0.01f;
 
 			}
-			WindowManager.LayoutParams lpa = getWindow().getAttributes();
-			lpa.screenBrightness = mBrightness + (mOldY - y) / playerHeight;
-			if (lpa.screenBrightness > 1.0f) {
-				lpa.screenBrightness = 1.0f;
-			} else if (lpa.screenBrightness < 0.01f)
-				lpa.screenBrightness = 0.01f;
-			getWindow().setAttributes(lpa);
-			t_liangdu.setText(((int) (lpa.screenBrightness * 100)) + "%");
+			WindowManager.LayoutParams windowParams = getWindow().getAttributes();
+			windowParams.screenBrightness = mBrightness + (downY - y) / playerHeight;
+			if (windowParams.screenBrightness > 1.0f) {
+				windowParams.screenBrightness = 1.0f;
+			} else if (windowParams.screenBrightness < 0.01f)
+				windowParams.screenBrightness = 0.01f;
+			getWindow().setAttributes(windowParams);
+			t_liangdu.setText(((int) (windowParams.screenBrightness * 100)) + "%");
 		}
 		firstScroll = false;
 		return false;
@@ -875,10 +876,10 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 				break;
 			case 300:// reply to a comment
 				insertRplay = 300;
-				Bundle data_2 = msg.getData();
-				pid = data_2.getString("pid");
+				Bundle replyData = msg.getData();
+				pid = replyData.getString("pid");
 				openpwpl();
-				mppvh.ews_luntan_pinglun_shenfen.setText("\u56de\u590d:"+data_2.getString("name"));
+				mppvh.ews_luntan_pinglun_shenfen.setText("\u56de\u590d:"+replyData.getString("name"));
 
 				break;
 			case 2000:
@@ -899,14 +900,14 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 				break;
 			case 100:
 				mPullRefreshScrollView.onRefreshComplete();
-				Bundle data1 = msg.getData();
-				ArrayList allComments1 = data1.getCharSequenceArrayList("list");
-				List<LiveComment> tempList1 = (List<LiveComment>) allComments1.get(0);
+				Bundle listData = msg.getData();
+				ArrayList result = listData.getCharSequenceArrayList("list");
+				List<LiveComment> loadedComments = (List<LiveComment>) result.get(0);
 				if (isDown) {
 					mComments.clear();
-					mComments.addAll(tempList1);
+					mComments.addAll(loadedComments);
 				} else {
-					mComments.addAll(tempList1);
+					mComments.addAll(loadedComments);
 				}
 				adapter.setData(mComments);
 				adapter.notifyDataSetChanged();
@@ -919,22 +920,22 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 
 	/** Loads the newest comments (isDown) or the next page after the loaded ones. */
 	private void getData() {
-		String URL = "";
+		String url = "";
 		if (isDown == true) {
 			isDown = true;
 			String top = "10";
-			URL = "http://portal.example/interface/LiveActiveAPI.ashx?action=GetLiveCommentDown&StID=0&top="
+			url = "http://portal.example/interface/LiveActiveAPI.ashx?action=GetLiveCommentDown&StID=0&top="
 					+ top + "&LID=" + LChID;
 
 		} else {
 			isDown = false;
 			String top = "10";
 			String dtop = mComments.size() + "";
-			URL = "http://portal.example/interface/LiveActiveAPI.ashx?action=GetLiveCommentUp&StID=0&LID="
+			url = "http://portal.example/interface/LiveActiveAPI.ashx?action=GetLiveCommentUp&StID=0&LID="
 					+ LChID + "&dtop=" + dtop + "&top=" + top;
 		}
-		requestData(getApplicationContext(), URL, new Messenger(handler), 40,
-				"com.evnedor.congzuo.GET_LIVECOMMENT_MESSENGER.message",
+		requestData(getApplicationContext(), url, new Messenger(handler), API.GET_LIVECOMMENT_LIST,
+				API.GET_LIVECOMMENT_MESSENGER,
 				ActiveHttpService.class);
 	}
 
@@ -942,8 +943,8 @@ public class LiveViedeoDetailActivity extends BaseActivity implements
 
 		@Override
 		public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
-			String str = DateTool.getCurrentTime();
-			refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(str);
+			String updatedTime = DateTool.getCurrentTime();
+			refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(updatedTime);
 			mPullRefreshScrollView.getLoadingLayoutProxy()
 					.setRefreshingLabel("\u6b63\u5728\u5237\u65b0");
 			mPullRefreshScrollView.getLoadingLayoutProxy()

@@ -8,6 +8,7 @@ import android.widget.ListView;
 
 import com.evnedor.jinrichenzhou.R;
 import com.evnedor.jinrichenzhou.adapter.index.CJIndexNewsAdapter;
+import com.evnedor.jinrichenzhou.base.API;
 import com.evnedor.jinrichenzhou.base.BaseActivity;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class NewsTheme extends BaseActivity {
 		@SuppressWarnings("unchecked")
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			case 10000:
+			case API.HANDLER_GETDATA_SUCCESS:
 				newsList = (List<Map<String, String>>) msg.getData().getParcelableArrayList("list").get(0);
 				adapter.setData(newsList);
 				adapter.notifyDataSetChanged();
