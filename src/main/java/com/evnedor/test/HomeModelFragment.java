@@ -20,6 +20,7 @@ import com.evnedor.jinrichenzhou.activity.news.NewsTheme;
 import com.evnedor.jinrichenzhou.activity.news.NewsWebView;
 import com.evnedor.jinrichenzhou.activity.subscribe.MoreActivity;
 import com.evnedor.jinrichenzhou.adapter.index.CJIndexNewsAdapter;
+import com.evnedor.jinrichenzhou.base.API;
 import com.evnedor.jinrichenzhou.base.BaseFragment;
 import com.evnedor.jinrichenzhou.db.subscribe.IndexModel;
 import com.evnedor.jinrichenzhou.index.CommonActivity;
@@ -53,16 +54,16 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 		// pager adds the view itself.
 		mMainView = inflater.inflate(R.layout.home_fuwu_fragment,
 				(ViewGroup) getActivity().findViewById(R.id.viewpager), false);
-		initeModeul(inflater);
+		initeModule(inflater);
 		return mMainView;
 	}
 
-	private void initeModeul(LayoutInflater inflater) {
+	private void initeModule(LayoutInflater inflater) {
 		gv_button = (GridView) mMainView.findViewById(R.id.gv_but);
-		TextView text = (TextView) mMainView.findViewById(R.id.command_title);
+		TextView titleView = (TextView) mMainView.findViewById(R.id.command_title);
 		mMainView.findViewById(R.id.command_return).setVisibility(View.GONE);
 		mMainView.findViewById(R.id.fuwu_refresh).setOnClickListener(this);
-		text.setText("服务");
+		titleView.setText("服务");
 		getIndexByCache();
 
 		indexAdapter = new MyGridviewAdapter(inflater, indexModels);
@@ -181,8 +182,8 @@ public class HomeModelFragment extends BaseFragment implements View.OnClickListe
 		String url = "http://rb.news.example/Interface/IndexModule.ashx?action=GetIndexMouble&StID=0";
 		// The reply is delivered to the handler through this Messenger.
 		requestData(getActivity(), url, new Messenger(handler),
-				35,
-				"com.evnedor.congzuo.GET.INDEX.message", IndexHttpService.class);
+				API.GET_INDEX,
+				API.GET_INDEX_MESSENGER, IndexHttpService.class);
 	}
 
 	@Override

@@ -70,7 +70,7 @@ public class MyHomeActivity extends BaseFragmentActivity {
     ListView lvSub;
     ExpandableListView mExpandableListView;
     FrameLayout my_content_view;
-    private RuntimeExceptionDao<UpdateVersionModel, String> UpdateVersion;
+    private RuntimeExceptionDao<UpdateVersionModel, String> updateVersionDao;
     private RuntimeExceptionDao<StartPageModel, String> startPage;
     private String tag = "IndexNewsActivity";
     private UpdateVersionModel model;
@@ -94,8 +94,8 @@ public class MyHomeActivity extends BaseFragmentActivity {
                         dialog.dismissDialog();
                     }
                     // msg.obj must be a non-null Boolean; a null would throw on unboxing.
-                    boolean f = (Boolean) msg.obj;
-                    if (f) {
+                    boolean hasNewVersion = (Boolean) msg.obj;
+                    if (hasNewVersion) {
                         // 系统更新提示框
                         UpdateManager update = new UpdateManager(
                                 MyHomeActivity.this,
@@ -139,7 +139,7 @@ public class MyHomeActivity extends BaseFragmentActivity {
     private NetstateReceiver netReceiver;
     private ZDYProgressDialog loading;
     private ZDYProgressDialog dialog;
-    private AppUploadUtil app;
+    private AppUploadUtil appUploadUtil;
     private MyApplication myApp;
     private int tempSelect = 0;
     //5个Fragment
@@ -161,9 +161,9 @@ public class MyHomeActivity extends BaseFragmentActivity {
         }
 
         @Override
-        public Fragment getItem(int arg0) {
+        public Fragment getItem(int position) {
             // The position is the bottom tab index; the order comes from initePager.
-            return fragmentList.get(arg0);
+            return fragmentList.get(position);
         }
 
         @Override
@@ -183,7 +183,7 @@ public class MyHomeActivity extends BaseFragmentActivity {
         spAnimation = getSharedPreferences("spAnimation", MODE_PRIVATE);
         // 版本更新
         sp = getSharedPreferences("XGFLAG", MODE_PRIVATE);
-        UpdateVersion = getHelper().get_UpdateVersion();
+        updateVersionDao = getHelper().get_UpdateVersion();
         // localVersion is reset to 1.0 on every creation.
         localVersion = Float.valueOf("1.0");
         //6666 3秒后关闭加载框
@@ -195,8 +195,8 @@ public class MyHomeActivity extends BaseFragmentActivity {
             // serverVersion comes from the first stored row only. A missing table, an empty table
             // or a version that fails to parse leaves the previous static value, which starts at
             // 1.0f. Exceptions are swallowed.
-            if (UpdateVersion.isTableExists()) {
-                List<UpdateVersionModel> queryForAll = UpdateVersion
+            if (updateVersionDao.isTableExists()) {
+                List<UpdateVersionModel> queryForAll = updateVersionDao
                         .queryForAll();
                 if (queryForAll != null && queryForAll.size() > 0) {
                     model = queryForAll.get(0);
@@ -223,8 +223,8 @@ public class MyHomeActivity extends BaseFragmentActivity {
             // later creations skip it. The result comes back through the handler as message 100.
             if (myApp != null && myApp.isUpload()) {
                 //系统更新
-                app = new AppUploadUtil(this, handler);
-                app.updateVersion();
+                appUploadUtil = new AppUploadUtil(this, handler);
+                appUploadUtil.updateVersion();
                 myApp.setUpload(false);
             }
         } catch (Exception e) {
@@ -379,7 +379,7 @@ public class MyHomeActivity extends BaseFragmentActivity {
 
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean b = false;
+        boolean handled = false;
         //双击返回键退出
         if (keyCode == KeyEvent.KEYCODE_BACK
                 && event.getAction() == KeyEvent.ACTION_DOWN) {
@@ -395,18 +395,17 @@ public class MyHomeActivity extends BaseFragmentActivity {
             }
 
             // Back is always consumed here, so the default finish never runs.
-            b = true;
+            handled = true;
         } else {
-            b = super.onKeyDown(keyCode, event);
+            handled = super.onKeyDown(keyCode, event);
         }
-        return b;
+        return handled;
     }
 
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        Intent intent = new Intent();
         switch (v.getId()) {
             case R.id.tv_read:
                 // Hides the startup image so it cannot cover other pages; the home tab leaves it
@@ -568,7 +567,7 @@ public class MyHomeActivity extends BaseFragmentActivity {
             // Any exception leaves "0", including the null info when there is no active network.
             ConnectivityManager cm = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
             NetworkInfo info = cm.getActiveNetworkInfo();
-            if (info.getType() == 1) {
+            if (info.getType() == ConnectivityManager.TYPE_WIFI) {
                 type = "1";
             } else {
                 type = "2";

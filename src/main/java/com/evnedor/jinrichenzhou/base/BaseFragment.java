@@ -37,14 +37,14 @@ public class BaseFragment extends Fragment {
 			String url,
 			Messenger messenger,
 			int api,
-			String code, 
-			Class<T> c) {
-		Intent intent = new Intent(context, c);
+			String messengerKey,
+			Class<T> serviceClass) {
+		Intent intent = new Intent(context, serviceClass);
 		intent.putExtra("api", api);
-		// The Messenger goes under the caller-supplied key code, not a fixed name, so the target
-		// service must look it up with the same string. The class c is the explicit component the
-		// intent targets.
-		intent.putExtra(code, messenger);
+		// The Messenger goes under the caller-supplied messengerKey, not a fixed name, so the
+		// target service must look it up with the same string. serviceClass is the explicit
+		// component the intent targets.
+		intent.putExtra(messengerKey, messenger);
 		intent.putExtra("url", url);
 		context.startService(intent);
 	}
@@ -215,7 +215,7 @@ public class BaseFragment extends Fragment {
 	}
 
 	public void get_all_baoliao(Context context, String url, String top,
-			String dtop, String stid, String sing, Messenger messenger) {
+			String dtop, String stid, String sign, Messenger messenger) {
 		Intent intent = new Intent(context, BaoLiaoHttpService.class);
 		intent.putExtra("api", 201);
 		intent.putExtra("com.evnedor.jinrichenzhou.baoliao.all_baoliao.message",
@@ -225,8 +225,7 @@ public class BaseFragment extends Fragment {
 		intent.putExtra("top", top);
 		intent.putExtra("dtop", dtop);
 		intent.putExtra("StID", stid);
-		// The parameter sing is sent under the key "sign".
-		intent.putExtra("sign", sing);
+		intent.putExtra("sign", sign);
 
 		context.startService(intent);
 

@@ -63,7 +63,7 @@ public class HomeActivity extends BaseFragmentActivity {
 	public static String lanmuname = "新闻";// 默认栏目名称为“新闻”
 	public static String TypeGo = "";
 	private boolean isUpload = false;
-	private AppUploadUtil app;
+	private AppUploadUtil appUploadUtil;
 	/** 是否是跳转更多 判断我的频道是否改变 */
 	private boolean isMoreChange = false;
 	private boolean isAdd = false;
@@ -72,7 +72,7 @@ public class HomeActivity extends BaseFragmentActivity {
 	public static Float localVersion = 1.0f;
 	public static Float serverVersion = 1.0f;
 	private SharedPreferences sp;
-	private RuntimeExceptionDao<UpdateVersionModel, String> UpdateVersion;
+	private RuntimeExceptionDao<UpdateVersionModel, String> updateVersionDao;
 	public static UpdateVersionModel versionModel;
 	private UpdateVersionModel model;
 	private ImageView home_iv;
@@ -99,7 +99,7 @@ public class HomeActivity extends BaseFragmentActivity {
 		myApp = (MyApplication) getApplication();
 		spAnimation = getSharedPreferences("spAnimation", MODE_PRIVATE);
 		sp = getSharedPreferences("XGFLAG", MODE_PRIVATE);
-		UpdateVersion = getHelper().get_UpdateVersion();
+		updateVersionDao = getHelper().get_UpdateVersion();
 		// 获取本地版本号
 		localVersion = Float
 				.valueOf("1.0").floatValue();
@@ -112,8 +112,8 @@ public class HomeActivity extends BaseFragmentActivity {
 		// non-numeric VersionNo, is swallowed and leaves the static value as it was, 1.0f at
 		// first.
 		try {
-			if (UpdateVersion.isTableExists()) {
-				List<UpdateVersionModel> queryForAll = UpdateVersion
+			if (updateVersionDao.isTableExists()) {
+				List<UpdateVersionModel> queryForAll = updateVersionDao
 						.queryForAll();
 				if (queryForAll != null && queryForAll.size() > 0) {
 					model = queryForAll.get(0);
@@ -138,8 +138,8 @@ public class HomeActivity extends BaseFragmentActivity {
 			// Clearing the application flag after the check keeps a recreated activity from
 			// checking again.
 			if (myApp != null && myApp.isUpload()) {
-				app = new AppUploadUtil(HomeActivity.this, handler);
-				app.updateVersion();
+				appUploadUtil = new AppUploadUtil(HomeActivity.this, handler);
+				appUploadUtil.updateVersion();
 				myApp.setUpload(false);
 			}
 		} catch (Exception e) {
@@ -272,7 +272,7 @@ public class HomeActivity extends BaseFragmentActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean flag = false;
+		boolean handled = false;
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getAction() == KeyEvent.ACTION_DOWN) {
 			// A second back press within 2000 ms exits. Because exitTime starts at 0, the first
@@ -285,18 +285,17 @@ public class HomeActivity extends BaseFragmentActivity {
 				ExitApplication.getInstance().exit();
 			}
 			// The back key is consumed in both branches.
-			flag = true;
+			handled = true;
 		} else {
-			flag = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
 
-		return flag;
+		return handled;
 	}
 
 	@Override
 	public void onClick(View v) {
 		super.onClick(v);
-		Intent intent = new Intent();
 		switch (v.getId()) {
 		case R.id.tv_read:
 			// The animation image is hidden when leaving for any tab except home.
@@ -428,8 +427,8 @@ public class HomeActivity extends BaseFragmentActivity {
 					dialog.dismissDialog();
 				}
 				// msg.obj must be a Boolean; null would throw on unboxing.
-				boolean success = (Boolean) msg.obj;
-				if (success) {
+				boolean hasNewVersion = (Boolean) msg.obj;
+				if (hasNewVersion) {
 					UpdateManager update = new UpdateManager(HomeActivity.this,
 							AppUploadUtil.getVersionModel());
 					update.Update("2131296256",
@@ -440,7 +439,7 @@ public class HomeActivity extends BaseFragmentActivity {
 				} else {
 					sp.edit().putString("isUpload", "notUpload").commit();
 					if (isUpload) {
-						Toast.makeText(getApplication(), "已经是最新的版本", 0)
+						Toast.makeText(getApplication(), "已经是最新的版本", Toast.LENGTH_SHORT)
 								.show();
 					}
 				}

@@ -22,27 +22,27 @@ import java.util.List;
 public class IndexLeftMenuAdapter extends BaseAdapter {
 
     private Context context;
-    private List<HashMap<String, Object>> goodsData;
-    private int wh;
+    private List<HashMap<String, Object>> menuItems;
+    private int screenWidth;
 
-    public IndexLeftMenuAdapter(Context context, List<HashMap<String, Object>> goodsData) {
+    public IndexLeftMenuAdapter(Context context, List<HashMap<String, Object>> menuItems) {
         super();
-        this.goodsData = goodsData;
+        this.menuItems = menuItems;
         this.context = context;
-        WindowManager w = (WindowManager) context
+        WindowManager windowManager = (WindowManager) context
                 .getSystemService(Context.WINDOW_SERVICE);
         // Read once, so a later width change is not reflected.
-        wh = w.getDefaultDisplay().getWidth();
+        screenWidth = windowManager.getDefaultDisplay().getWidth();
     }
 
     @Override
     public int getCount() {
-        return goodsData == null ? 0 : goodsData.size();
+        return menuItems == null ? 0 : menuItems.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return goodsData == null ? null : goodsData.get(position);
+        return menuItems == null ? null : menuItems.get(position);
     }
 
     @Override
@@ -52,43 +52,43 @@ public class IndexLeftMenuAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        MyHodel hodle;
+        ViewHolder holder;
         AbsListView.LayoutParams param;
         if (null == convertView) {
             convertView = LayoutInflater.from(context).inflate(
                     R.layout.index_drawer_gridview_list_item, parent, false);
-            hodle = new MyHodel();
-            hodle.image = ((ImageView) convertView.findViewById(R.id.ItemImage));
-            hodle.name =((TextView) convertView.findViewById(R.id.ItemText));
+            holder = new ViewHolder();
+            holder.image = ((ImageView) convertView.findViewById(R.id.ItemImage));
+            holder.name =((TextView) convertView.findViewById(R.id.ItemText));
             // Cell is 15/72 of the width wide and 1/4 tall. For example, 720 px gives 150 x 180.
             param = new AbsListView.LayoutParams(
-                    wh * 15 / 72,
-                    wh * 1 / 4);
+                    screenWidth * 15 / 72,
+                    screenWidth * 1 / 4);
             convertView.setLayoutParams(param);
-            convertView.setTag(hodle);
+            convertView.setTag(holder);
         } else {
-            hodle = (MyHodel) convertView.getTag();
+            holder = (ViewHolder) convertView.getTag();
             // Reapplied to recycled views so every cell has the same size.
-            param = new AbsListView.LayoutParams(wh * 15 / 72, wh * 1 / 4);
+            param = new AbsListView.LayoutParams(screenWidth * 15 / 72, screenWidth * 1 / 4);
             convertView.setLayoutParams(param);
         }
-        RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(wh * 15 / 72, wh * 15 / 72);
+        RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(screenWidth * 15 / 72, screenWidth * 15 / 72);
         layout.leftMargin = 10;
         // These overwrite the sizes passed to the constructor. For example, 720 px gives a 118 px
         // square icon with a 10 px left margin.
-        layout.width = wh * 12 / 72 - 2;
-        layout.height = wh * 12 / 72 - 2;
-        hodle.image.setLayoutParams(layout);
+        layout.width = screenWidth * 12 / 72 - 2;
+        layout.height = screenWidth * 12 / 72 - 2;
+        holder.image.setLayoutParams(layout);
         // Each map must hold an Integer drawable id under "ItemImage"; a missing entry throws on
         // unboxing.
-        hodle.image.setImageResource((Integer) goodsData.get(position).get("ItemImage"));
+        holder.image.setImageResource((Integer) menuItems.get(position).get("ItemImage"));
 
         // Concatenation turns a missing "ItemText" into the text "null".
-        hodle.name.setText(goodsData.get(position).get("ItemText") + "");
+        holder.name.setText(menuItems.get(position).get("ItemText") + "");
         return convertView;
     }
 
-    private class MyHodel {
+    private class ViewHolder {
         private ImageView image;
         private TextView name;
     }
