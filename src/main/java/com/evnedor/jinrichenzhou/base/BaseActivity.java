@@ -158,8 +158,8 @@ public class BaseActivity extends Activity implements View.OnClickListener {
     }
 
     // //////////////////////////////////////网络服务详情//////////////////////////////////////////////////////////
-    public void IsGuanZhu(Context context, String receive, String name,
-                          String password, Messenger msg) {
+    public void IsGuanZhu(Context context, String receive, String id,
+                          String userGuid, Messenger msg) {
         // Extra keys are case-sensitive and must match what the target service reads. "Sign" and
         // "sign" are different keys, as are "UserGUID", "userGUID" and "userGuid", and each helper
         // keeps its own spelling. Arguments are mapped to keys by position, not by parameter name.
@@ -167,32 +167,32 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         intent.putExtra("api", 318);
         intent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.guanzhu.message", msg);
         intent.putExtra("url", receive);
-        // name is sent as "ID" and password as "UserGUID". The three GuanZhu helpers differ only
+        // The three GuanZhu helpers differ only in api (318, 319, 320) and in the messenger key.
         // in api (318, 319, 320) and in the messenger key.
-        intent.putExtra("ID", name);
-        intent.putExtra("UserGUID", password);
+        intent.putExtra("ID", id);
+        intent.putExtra("UserGUID", userGuid);
         context.startService(intent);
     }
 
-    public void AddGuanZhu(Context context, String receive, String name,
-                           String password, Messenger msg) {
+    public void AddGuanZhu(Context context, String receive, String id,
+                           String userGuid, Messenger msg) {
         Intent intent = new Intent(context, WenZhengHttpService.class);
         intent.putExtra("api", 319);
         intent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.addguanzhu.message", msg);
         intent.putExtra("url", receive);
-        intent.putExtra("ID", name);
-        intent.putExtra("UserGUID", password);
+        intent.putExtra("ID", id);
+        intent.putExtra("UserGUID", userGuid);
         context.startService(intent);
     }
 
-    public void DeleteGuanZhu(Context context, String receive, String name,
-                              String password, Messenger msg) {
+    public void DeleteGuanZhu(Context context, String receive, String id,
+                              String userGuid, Messenger msg) {
         Intent intent = new Intent(context, WenZhengHttpService.class);
         intent.putExtra("api", 320);
         intent.putExtra("com.evnedor.jinrichenzhou.activity.wenzheng.deleteguanzhu.message", msg);
         intent.putExtra("url", receive);
-        intent.putExtra("ID", name);
-        intent.putExtra("UserGUID", password);
+        intent.putExtra("ID", id);
+        intent.putExtra("UserGUID", userGuid);
         context.startService(intent);
     }
 
@@ -337,14 +337,14 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         context.startService(intent);
     }
 
-    public void del_groups(Context context, String receive, String userid,
-                           String groupid, Messenger msg) {
+    public void del_groups(Context context, String receive, String groupid,
+                           String userid, Messenger msg) {
         Intent intent = new Intent(context, UserReadTimeService.class);
         intent.putExtra("api", 302);
         intent.putExtra("com.evnedor.jinrichenzhou.yueli.group.messeger", msg);
         intent.putExtra("url", receive);
-        intent.putExtra("groupid", userid);
-        intent.putExtra("userid", groupid);
+        intent.putExtra("groupid", groupid);
+        intent.putExtra("userid", userid);
         context.startService(intent);
     }
 
@@ -361,7 +361,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
     }
 
     public void get_video_comments_shangla(Context context, String receive,
-                                           String top, String dtop, String stID, String sign,
+                                           String top, String dtop, String mid, String sign,
                                            Messenger msg) {
         Intent intent = new Intent(context, HttpService.class);
         intent.putExtra("api", 18);
@@ -369,20 +369,19 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         intent.putExtra("url", receive);
         intent.putExtra("top", top);
         intent.putExtra("dtop", dtop);
-        // stID is sent as MID; get_video_comments_xiala does the same.
-        intent.putExtra("MID", stID);
+        intent.putExtra("MID", mid);
         intent.putExtra("sign", sign);
         context.startService(intent);
     }
 
     public void get_video_comments_xiala(Context context, String receive, String num,
-                                         String stID, String sign, Messenger msg) {
+                                         String mid, String sign, Messenger msg) {
         Intent intent = new Intent(context, HttpService.class);
         intent.putExtra("api", 19);
         intent.putExtra("com.evnedor.congzuo.setting.VideoCommentsXiaLa.message", msg);
         intent.putExtra("url", receive);
         intent.putExtra("num", num);
-        intent.putExtra("MID", stID);
+        intent.putExtra("MID", mid);
         intent.putExtra("sign", sign);
         context.startService(intent);
 
@@ -409,14 +408,13 @@ public class BaseActivity extends Activity implements View.OnClickListener {
     }
 
 
-    public void get_photos_tuji(Context context, String receive, String stID,
+    public void get_photos_tuji(Context context, String receive, String photosID,
                                 String sign, Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("api", 15);
         intent.putExtra("com.evnedor.jinrichenzhou.PhotosTuji.message", msg);
         intent.putExtra("url", receive);
-        // stID is sent as PhotosID.
-        intent.putExtra("PhotosID", stID);
+        intent.putExtra("PhotosID", photosID);
         intent.putExtra("sign", sign);
         context.startService(intent);
 
@@ -434,28 +432,26 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         context.startService(intent);
     }
 
-    public void get_video_channe(Context context, String receive, String top,
-                                 String dtop, Messenger msg) {
+    public void get_video_channe(Context context, String receive, String stID,
+                                 String parentID, Messenger msg) {
         Intent intent = new Intent(context, HttpService.class);
         intent.putExtra("api", 9);
         intent.putExtra("com.evnedor.congzuo.setting.VideoChanne.message", msg);
         intent.putExtra("url", receive);
-        // top is sent as StID and dtop as ParentID.
-        intent.putExtra("StID", top);
-        intent.putExtra("ParentID", dtop);
+        intent.putExtra("StID", stID);
+        intent.putExtra("ParentID", parentID);
         context.startService(intent);
     }
 
-    public void user_login(Context context, String receive, String top,
-                           String dtop, String stid, Messenger msg) {
+    public void user_login(Context context, String receive, String stID,
+                           String userName, String userPassWord, Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("api", 7);
         intent.putExtra("com.evnedor.jinrichenzhou.setting.UserLogin.message", msg);
         intent.putExtra("url", receive);
-        // top is sent as StID, dtop as UserName and stid as UserPassWord.
-        intent.putExtra("StID", top);
-        intent.putExtra("UserName", dtop);
-        intent.putExtra("UserPassWord", stid);
+        intent.putExtra("StID", stID);
+        intent.putExtra("UserName", userName);
+        intent.putExtra("UserPassWord", userPassWord);
         context.startService(intent);
     }
 
@@ -504,23 +500,22 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 
 
     public void get_collects_list(Context context, String receive,
-                                  String collectType, String collectType2, String id, Messenger msg) {
+                                  String collectType, String stid, String userID, Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("url", receive);
         intent.putExtra("api", 14);
         intent.putExtra("com.evnedor.jinrichenzhou.GetCollectsList.message", msg);
         intent.putExtra("CollectType", collectType);
-        // collectType2 goes out under lowercase "stid", as in add_user_collects.
-        intent.putExtra("stid", collectType2);
-        intent.putExtra("UserGUID", id);
+        intent.putExtra("stid", stid);
+        intent.putExtra("UserGUID", userID);
         context.startService(intent);
     }
 
-    public void get_myTheme_list(Context context, String receive, String id,
+    public void get_myTheme_list(Context context, String receive, String userID,
                                  Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("url", receive);
-        intent.putExtra("UserGUID", id);
+        intent.putExtra("UserGUID", userID);
         intent.putExtra("api", 31);
         intent.putExtra("com.evnedor.stabdard.GetThemeList.message", msg);
         context.startService(intent);
@@ -538,11 +533,11 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         context.startService(intent);
     }
 
-    public void get_journalistInfo(Context context, String receive, String id,
+    public void get_journalistInfo(Context context, String receive, String userID,
                                    Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("url", receive);
-        intent.putExtra("UserGUID", id);
+        intent.putExtra("UserGUID", userID);
         intent.putExtra("api", 41);
         intent.putExtra("com.evnedor.stabdard.GetJournaList.message", msg);
         context.startService(intent);
@@ -595,15 +590,15 @@ public class BaseActivity extends Activity implements View.OnClickListener {
     }
 
     public void add_user_collects(Context context, String receive,
-                                  String type, String type2, String id, String userID,
+                                  String collectType, String stid, String collectID, String userID,
                                   String userName, Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("url", receive);
         intent.putExtra("api", 12);
         intent.putExtra("com.evnedor.jinrichenzhou.userCollects.message", msg);
-        intent.putExtra("CollectType", type);
-        intent.putExtra("stid", type2);
-        intent.putExtra("CollectID", id);
+        intent.putExtra("CollectType", collectType);
+        intent.putExtra("stid", stid);
+        intent.putExtra("CollectID", collectID);
         intent.putExtra("UserGUID", userID);
         intent.putExtra("userName", userName);
         context.startService(intent);
@@ -646,107 +641,95 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         context.startService(intent);
     }
 
-    public void user_modify_pwd(Context context, String receive, String stID,
-                                String userID, String userPassWord, Messenger msg) {
+    public void user_modify_pwd(Context context, String receive, String userID,
+                                String oldPassWord, String newPassWord, Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("api", 8);
         intent.putExtra("com.evnedor.jinrichenzhou.setting.UserModifyPwd.message", msg);
         intent.putExtra("url", receive);
-        // stID is sent as UserGUID, userID as the old password and userPassWord as the new one.
-        intent.putExtra("UserGUID", stID);
-        intent.putExtra("UserOldPassWord", userID);
-        intent.putExtra("UserNewPassWord", userPassWord);
+        intent.putExtra("UserGUID", userID);
+        intent.putExtra("UserOldPassWord", oldPassWord);
+        intent.putExtra("UserNewPassWord", newPassWord);
         context.startService(intent);
     }
 
     public void user_thread_login(Context context, String receive, String stID,
-                                  String userName, String userPassWord, String stID1, String userID,
-                                  String userName2, String userPassWord2, Messenger msg) {
+                                  String userName, String nickName, String userIcon, String userSex,
+                                  String userSource, String thirdUser, Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("api", 27);
-        // Positional mapping: stID to StID, userName to UserName, userPassWord to UserNickName,
-        // stID1 to UserIcon, userID to UserSex, userName2 to UserSource, userPassWord2 to
-        // ThirdUser.
         intent.putExtra("com.evnedor.jinrichenzhou.setting.USERTHREADMESSAGE.message", msg);
         intent.putExtra("url", receive);
         intent.putExtra("StID", stID);
         intent.putExtra("UserName", userName);
-        intent.putExtra("UserNickName", userPassWord);
-        intent.putExtra("UserIcon", stID1);
-        intent.putExtra("UserSex", userID);
-        intent.putExtra("UserSource", userName2);
-        intent.putExtra("ThirdUser", userPassWord2);
+        intent.putExtra("UserNickName", nickName);
+        intent.putExtra("UserIcon", userIcon);
+        intent.putExtra("UserSex", userSex);
+        intent.putExtra("UserSource", userSource);
+        intent.putExtra("ThirdUser", thirdUser);
         context.startService(intent);
     }
 
-    public void user_register(Context context, String receive, String stID,
-                              String userName, String userPassWord, String stID1, String userID,
-                              String userName2, String userPassWord2, String userName3,
-                              String userPassWord3, String userID2, String userName4, Messenger msg) {
+    public void user_register(Context context, String receive, String userPassWord,
+                              String userZipPost, String userName, String userRealName, String userNickName,
+                              String stID, String userEmail, String userAddress,
+                              String userPhone, String userSource, String userSex, Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("api", 4);
         intent.putExtra("com.evnedor.jinrichenzhou.setting.RegisterActivity.message", msg);
         intent.putExtra("url", receive);
-        // Positional mapping: stID to UserPassWord, userName to userZipPost, userPassWord to
-        // userName, stID1 to userRealName, userID to userNickName, userName2 to stID,
-        // userPassWord2 to userEmail, userName3 to userAddress, userPassWord3 to userPhone,
-        // userID2 to UserSource, userName4 to UserSex. Only UserPassWord, UserSource and UserSex
-        // start with a capital letter.
-        intent.putExtra("UserPassWord", stID);
-        intent.putExtra("userZipPost", userName);
-        intent.putExtra("userName", userPassWord);
-        intent.putExtra("userRealName", stID1);
-        intent.putExtra("userNickName", userID);
-        intent.putExtra("stID", userName2);
-        intent.putExtra("userEmail", userPassWord2);
-        intent.putExtra("userAddress", userName3);
-        intent.putExtra("userPhone", userPassWord3);
-        intent.putExtra("UserSource", userID2);
-        intent.putExtra("UserSex", userName4);
+        // Only UserPassWord, UserSource and UserSex start with a capital letter.
+        intent.putExtra("UserPassWord", userPassWord);
+        intent.putExtra("userZipPost", userZipPost);
+        intent.putExtra("userName", userName);
+        intent.putExtra("userRealName", userRealName);
+        intent.putExtra("userNickName", userNickName);
+        intent.putExtra("stID", stID);
+        intent.putExtra("userEmail", userEmail);
+        intent.putExtra("userAddress", userAddress);
+        intent.putExtra("userPhone", userPhone);
+        intent.putExtra("UserSource", userSource);
+        intent.putExtra("UserSex", userSex);
         context.startService(intent);
     }
 
-    public void get_BaoliaoDetail(Context context, String receive, String userID,
-                                  String ID, Messenger msg) {
+    public void get_BaoliaoDetail(Context context, String receive, String id,
+                                  String sign, Messenger msg) {
         Intent intent = new Intent(context, BaoLiaoHttpService.class);
         intent.putExtra("api", 204);
         intent.putExtra("com.evnedor.jinrichenzhou.baoliao.detail_baoliao.message", msg);
         intent.putExtra("url", receive);
-        // userID is sent as "ID" and ID as "Sign".
-        intent.putExtra("ID", userID);
-        intent.putExtra("Sign", ID);
+        intent.putExtra("ID", id);
+        intent.putExtra("Sign", sign);
         context.startService(intent);
     }
 
-    public void get_BaoliaoComm(Context context, String receive, String top,
-                                String dtop, String userID, String ID, Messenger msg) {
+    public void get_BaoliaoComm(Context context, String receive, String drop,
+                                String num, String rid, String sign, Messenger msg) {
         Intent intent = new Intent(context, BaoLiaoHttpService.class);
         intent.putExtra("api", 205);
         intent.putExtra("com.evnedor.jinrichenzhou.baoliao.comm_baoliao.message", msg);
         intent.putExtra("url", receive);
-        // top goes out as "drop", dtop as "num", userID as "rid" and ID as "Sign".
-        intent.putExtra("drop", top);
-        intent.putExtra("num", dtop);
-        intent.putExtra("rid", userID);
-        intent.putExtra("Sign", ID);
+        intent.putExtra("drop", drop);
+        intent.putExtra("num", num);
+        intent.putExtra("rid", rid);
+        intent.putExtra("Sign", sign);
         context.startService(intent);
     }
 
-    public void add_BaoliaoComm(Context context, String receive, String top,
-                                String dtop, String userID, String ID, String userName,
-                                String userPassWord, Messenger msg) {
+    public void add_BaoliaoComm(Context context, String receive, String rid,
+                                String commentContent, String goodPoint, String pid, String userGuid,
+                                String sign, Messenger msg) {
         Intent intent = new Intent(context, BaoLiaoHttpService.class);
         intent.putExtra("api", 206);
         intent.putExtra("com.evnedor.jinrichenzhou.baoliao.addcomm_baoliao.message", msg);
         intent.putExtra("url", receive);
-        // Positional mapping: top to rid, dtop to commentContent, userID to GetGoodPoint, ID to
-        // pid, userName to userGUID, userPassWord to Sign.
-        intent.putExtra("rid", top);
-        intent.putExtra("commentContent", dtop);
-        intent.putExtra("GetGoodPoint", userID);
-        intent.putExtra("pid", ID);
-        intent.putExtra("userGUID", userName);
-        intent.putExtra("Sign", userPassWord);
+        intent.putExtra("rid", rid);
+        intent.putExtra("commentContent", commentContent);
+        intent.putExtra("GetGoodPoint", goodPoint);
+        intent.putExtra("pid", pid);
+        intent.putExtra("userGUID", userGuid);
+        intent.putExtra("Sign", sign);
         context.startService(intent);
     }
 
@@ -754,14 +737,13 @@ public class BaseActivity extends Activity implements View.OnClickListener {
      * 用戶積分記錄
      */
     public void get_userscore_list(Context context, String receive,
-                                   String user, String top, Messenger msg) {
+                                   String stID, String userID, Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("api", 22);
         intent.putExtra("com.evnedor.jinrichenzhou.setting.USERSCORE.message", msg);
         intent.putExtra("url", receive);
-        // user is sent as StID and top as UserGUID.
-        intent.putExtra("StID", user);
-        intent.putExtra("UserGUID", top);
+        intent.putExtra("StID", stID);
+        intent.putExtra("UserGUID", userID);
         context.startService(intent);
     }
 
@@ -813,15 +795,14 @@ public class BaseActivity extends Activity implements View.OnClickListener {
      * 积分总数
      */
     public void get_user_score_count(Context context, String receive,
-                                     String user, String top, String guid, Messenger msg) {
+                                     String stID, String userID, String taskCode, Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("api", 25);
         intent.putExtra("com.evnedor.jinrichenzhou.setting.USERSCORECOUNT.message", msg);
         intent.putExtra("url", receive);
-        // user is sent as StID, top as UserGUID and guid as TaskCode.
-        intent.putExtra("StID", user);
-        intent.putExtra("UserGUID", top);
-        intent.putExtra("TaskCode", guid);
+        intent.putExtra("StID", stID);
+        intent.putExtra("UserGUID", userID);
+        intent.putExtra("TaskCode", taskCode);
         context.startService(intent);
     }
 
@@ -829,7 +810,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
      * 用戶积分领取记录
      */
     public void get_userscore_history(Context context, String receive,
-                                      String stID, String userID, String sorceType, Messenger msg) {
+                                      String stID, String userID, String scoreType, Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("api", 24);
         // Shares its messenger key with add_userscore; only the api value differs (24 versus 23).
@@ -837,7 +818,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         intent.putExtra("url", receive);
         intent.putExtra("StID", stID);
         intent.putExtra("UserGUID", userID);
-        intent.putExtra("ScoreType", sorceType);
+        intent.putExtra("ScoreType", scoreType);
         context.startService(intent);
     }
 
@@ -911,96 +892,90 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         context.startService(intent);
     }
 
-    public void get_openpic_list(Context context, String receive, String userID,
-                                 String name, String password, Messenger msg) {
+    public void get_openpic_list(Context context, String receive, String stID,
+                                 String sign, String forApp, Messenger msg) {
         Intent intent = new Intent(context, StartPageHttpService.class);
         intent.putExtra("api", 100);
         intent.putExtra("com.evnedor.jinrichenzhou.openpic.list.message", msg);
         intent.putExtra("url", receive);
-        intent.putExtra("StID", userID);
-        // name goes out as "sign" and password as "ForApp". get_openpic_compare uses the opposite
+        intent.putExtra("StID", stID);
+        // get_openpic_compare takes these two arguments in the opposite order.
         // order for these two arguments.
-        intent.putExtra("sign", name);
-        intent.putExtra("ForApp", password);
+        intent.putExtra("sign", sign);
+        intent.putExtra("ForApp", forApp);
         context.startService(intent);
     }
 
     public void get_openpic_compare(Context context, String receive,
-                                    String userID, String name, String password, Messenger msg) {
+                                    String stID, String forApp, String sign, Messenger msg) {
         Intent intent = new Intent(context, StartPageHttpService.class);
         intent.putExtra("api", 101);
         intent.putExtra("com.evnedor.jinrichenzhou.openpic.compare.message", msg);
         intent.putExtra("url", receive);
-        intent.putExtra("StID", userID);
-        // name goes out as "ForApp" and password as "sign", the reverse of get_openpic_list.
-        intent.putExtra("ForApp", name);
-        intent.putExtra("sign", password);
+        intent.putExtra("StID", stID);
+        intent.putExtra("ForApp", forApp);
+        intent.putExtra("sign", sign);
         context.startService(intent);
     }
 
-    public void video_search(Context context, String receive, String userID,
-                             String name, String password, Messenger msg) {
+    public void video_search(Context context, String receive, String search,
+                             String sign, String stID, Messenger msg) {
         Intent intent = new Intent(context, HttpService.class);
         intent.putExtra("api", 28);
         intent.putExtra("com.evnedor.congzuo.setting.VIDEOSEARCH.message", msg);
         intent.putExtra("url", receive);
-        // userID is the search text, name is sent as "sign" and password as "StID".
-        intent.putExtra("Search", userID);
-        intent.putExtra("sign", name);
-        intent.putExtra("StID", password);
+        intent.putExtra("Search", search);
+        intent.putExtra("sign", sign);
+        intent.putExtra("StID", stID);
         context.startService(intent);
     }
 
     /**
      * 新闻列表解析
      */
-    public void getNewsPagerByPull(Context context, String receive, String userID,
-                                   String name, String password, String stID, Messenger msg) {
+    public void getNewsPagerByPull(Context context, String receive, String num,
+                                   String top, String dtop, String kindsId, Messenger msg) {
         Intent intent = new Intent(context, NewsHttpService.class);
         intent.putExtra("api", 852);
         intent.putExtra("com.evnedor.jinrichenzhou.newspage", msg);
-        // userID is sent as "num", name as "top", password as "dtop" and stID as "KindsId".
-        intent.putExtra("num", userID);
+        intent.putExtra("num", num);
         intent.putExtra("url", receive);
-        intent.putExtra("top", name);
-        intent.putExtra("dtop", password);
-        intent.putExtra("KindsId", stID);
+        intent.putExtra("top", top);
+        intent.putExtra("dtop", dtop);
+        intent.putExtra("KindsId", kindsId);
         context.startService(intent);
     }
 
-    public void getNewsPagerBanMian(Context context, String receive, String userID,
+    public void getNewsPagerBanMian(Context context, String receive, String newspaperID,
                                     Messenger msg) {
         Intent intent = new Intent(context, NewsHttpService.class);
         intent.putExtra("api", 853);
         intent.putExtra("com.evnedor.jinrichenzhou.newspagebanmian", msg);
-        // userID is sent as NewspaperID.
-        intent.putExtra("NewspaperID", userID);
+        intent.putExtra("NewspaperID", newspaperID);
         intent.putExtra("url", receive);
         context.startService(intent);
     }
 
-    public void getNewspaperInfo(Context context, String receive, String userID,
-                                 String name, String password, String stID, Messenger msg) {
+    public void getNewspaperInfo(Context context, String receive, String num,
+                                 String pagesID, String top, String dtop, Messenger msg) {
         Intent intent = new Intent(context, NewsHttpService.class);
         intent.putExtra("api", 854);
         intent.putExtra("com.evnedor.jinrichenzhou.NEWSLIST", msg);
         intent.putExtra("url", receive);
-        // userID is sent as "num", name as "PagesID", password as "top" and stID as "dtop".
-        intent.putExtra("num", userID);
-        intent.putExtra("PagesID", name);
-        intent.putExtra("top", password);
-        intent.putExtra("dtop", stID);
+        intent.putExtra("num", num);
+        intent.putExtra("PagesID", pagesID);
+        intent.putExtra("top", top);
+        intent.putExtra("dtop", dtop);
         context.startService(intent);
     }
 
-    public void getNewspaperDetail(Context context, String receive, String userID,
+    public void getNewspaperDetail(Context context, String receive, String newsGUID,
                                    Messenger msg) {
         Intent intent = new Intent(context, NewsHttpService.class);
         intent.putExtra("api", 855);
         intent.putExtra("com.evnedor.jinrichenzhou.NEWSDETAIL", msg);
         intent.putExtra("url", receive);
-        // userID is sent as NewsGUID.
-        intent.putExtra("NewsGUID", userID);
+        intent.putExtra("NewsGUID", newsGUID);
         context.startService(intent);
     }
 
@@ -1012,15 +987,14 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         context.startService(intent);
     }
 
-    public void get_tel_code(Context context, String receive, Messenger msg) {
-        // The request address is fixed here. receive carries the phone number, not an address as
-        // in the other helpers.
+    public void get_tel_code(Context context, String phone, Messenger msg) {
+        // The request address is fixed here; phone is the number, not an address.
         String url = "http://api.example/Interface/PhoneRegisterAPI.ashx?action=PhoneRegisterAd";
         Intent intent = new Intent(context, NewsHttpService.class);
         intent.putExtra("api", 6001);
         intent.putExtra("com.evnedor.jinrichenzhou.setting.ActivityMsgYanzheng.message", msg);
         intent.putExtra("url", url);
-        intent.putExtra("Phone", receive);
+        intent.putExtra("Phone", phone);
         context.startService(intent);
     }
 
@@ -1141,14 +1115,13 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         context.startService(intent);
     }
 
-    public void get_channel_list(Context context, String url, String ID,
+    public void get_channel_list(Context context, String url, String parentID,
                                  String StID, Messenger msg) {
         Intent intent = new Intent(context, NewsHttpService.class);
         intent.putExtra("api", 5);
         intent.putExtra("com.evnedor.jinrichenzhou.channel.list.message", msg);
         intent.putExtra("url", url);
-        // ID is sent as parentID.
-        intent.putExtra("parentID", ID);
+        intent.putExtra("parentID", parentID);
         intent.putExtra("StID", StID);
         context.startService(intent);
     }
@@ -1236,14 +1209,14 @@ public class BaseActivity extends Activity implements View.OnClickListener {
     }
 
     public void get_user_exist_theme(Context context, String receive,
-                                     String userID, String name, String password, Messenger msg) {
+                                     String userID, String chID, String themeID, Messenger msg) {
         Intent intent = new Intent(context, UserCenterHttpService.class);
         intent.putExtra("api", 103);
         intent.putExtra("com.evnedor.jinrichenzhou.user.exist.theme.message", msg);
         intent.putExtra("url", receive);
         intent.putExtra("UserGUID", userID);
-        intent.putExtra("ChID", name);
-        intent.putExtra("ThemeID", password);
+        intent.putExtra("ChID", chID);
+        intent.putExtra("ThemeID", themeID);
         context.startService(intent);
     }
 
@@ -1270,7 +1243,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
     }
 
     public void getWenZhengListByUp(Context context, String url, String num,
-                                    String ID, String stID, String sign, Messenger msg) {
+                                    String dtop, String stID, String sign, Messenger msg) {
         Intent intent = new Intent(context, WenZhengHttpService.class);
         intent.putExtra("api", 305);
         intent.putExtra("com.evnedor.jinrichenzhou.wenzheng.list_up_wenzheng.message", msg);
@@ -1278,8 +1251,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         intent.putExtra("state", "up");
         intent.putExtra("url", url);
         intent.putExtra("top", num);
-        // ID is sent as "dtop".
-        intent.putExtra("dtop", ID);
+        intent.putExtra("dtop", dtop);
         intent.putExtra("StID", stID);
         intent.putExtra("sign", sign);
         context.startService(intent);
@@ -1329,92 +1301,87 @@ public class BaseActivity extends Activity implements View.OnClickListener {
 
 
     public void getWenZhengListByDown(Context context, String url, String top,
-                                      String dtop, String StID, Messenger msg) {
+                                      String stID, String sign, Messenger msg) {
         Intent intent = new Intent(context, WenZhengHttpService.class);
         intent.putExtra("api", 304);
         intent.putExtra("com.evnedor.jinrichenzhou.wenzheng.list_down_wenzheng.message", msg);
         intent.putExtra("state", "down");
         intent.putExtra("url", url);
         intent.putExtra("top", top);
-        // dtop is sent as StID and StID as sign. No "dtop" extra is sent.
-        intent.putExtra("StID", dtop);
-        intent.putExtra("sign", StID);
+        // No "dtop" extra is sent.
+        intent.putExtra("StID", stID);
+        intent.putExtra("sign", sign);
         context.startService(intent);
     }
 
-    public void getWenZhengDetail(Context context, String url, String top,
+    public void getWenZhengDetail(Context context, String url, String id,
                                   Messenger msg) {
         Intent intent = new Intent(context, WenZhengHttpService.class);
         intent.putExtra("api", 306);
         intent.putExtra("com.evnedor.jinrichenzhou.wenzheng.detail_wenzheng.message", msg);
-        intent.putExtra("ID", top);
+        intent.putExtra("ID", id);
         intent.putExtra("url", url);
         context.startService(intent);
     }
 
-    public void getWenZhengProgress(Context context, String url, String top,
+    public void getWenZhengProgress(Context context, String url, String userID,
                                     Messenger msg) {
         Intent intent = new Intent(context, WenZhengHttpService.class);
         intent.putExtra("api", 303);
         intent.putExtra("com.evnedor.jinrichenzhou.wenzheng.my_wenzheng.message", msg);
-        // top is the UserGUID.
-        intent.putExtra("UserGUID", top);
+        intent.putExtra("UserGUID", userID);
         intent.putExtra("url", url);
         context.startService(intent);
     }
 
     public void getAreaWenZheng(Context context, String url, String top,
-                                String dtop, String StID, Messenger msg) {
+                                String dtop, String areaCode, Messenger msg) {
         Intent intent = new Intent(context, WenZhengHttpService.class);
         intent.putExtra("api", 308);
         intent.putExtra("com.evnedor.jinrichenzhou.wenzheng.area.down.message", msg);
         intent.putExtra("top", top);
         intent.putExtra("url", url);
         intent.putExtra("dtop", dtop);
-        // The StID argument goes out as PoliticsAreaCode.
-        intent.putExtra("PoliticsAreaCode", StID);
+        intent.putExtra("PoliticsAreaCode", areaCode);
         context.startService(intent);
     }
 
     public void get_goodscomm(Context context, String url, String top,
-                              String dtop, String StID, String userID, Messenger msg) {
+                              String dtop, String gid, String sign, Messenger msg) {
         Intent intent = new Intent(context, GoodsHttpService.class);
         intent.putExtra("api", 408);
         intent.putExtra("com.evnedor.jinrichenzhou.goods.comment.message", msg);
         intent.putExtra("url", url);
         intent.putExtra("top", top);
         intent.putExtra("dtop", dtop);
-        // StID is sent as GID and userID as sign.
-        intent.putExtra("GID", StID);
-        intent.putExtra("sign", userID);
+        intent.putExtra("GID", gid);
+        intent.putExtra("sign", sign);
         context.startService(intent);
     }
 
-    public void get_GoodsCompare(Context context, String url, String top,
-                                 String dtop, String StID, Messenger msg) {
+    public void get_GoodsCompare(Context context, String url, String stID,
+                                 String type, String sign, Messenger msg) {
         Intent intent = new Intent(context, GoodsHttpService.class);
         intent.putExtra("api", 409);
         intent.putExtra("com.evnedor.jinrichenzhou.goodstype.compare.message", msg);
         intent.putExtra("url", url);
-        // top is sent as StID, dtop as Type and StID as sign.
-        intent.putExtra("StID", top);
-        intent.putExtra("Type", dtop);
-        intent.putExtra("sign", StID);
+        intent.putExtra("StID", stID);
+        intent.putExtra("Type", type);
+        intent.putExtra("sign", sign);
         context.startService(intent);
     }
 
-    public void get_GoodsIndexMore(Context context, String url, String top,
-                                   String dtop, String StID, String userID, String sign, Messenger msg) {
+    public void get_GoodsIndexMore(Context context, String url, String num,
+                                   String stID, String areaCode, String showOrder, String sign, Messenger msg) {
         Intent intent = new Intent(context, GoodsHttpService.class);
         intent.putExtra("api", 410);
         intent.putExtra("com.evnedor.jinrichenzhou.goodsmore.goodsindex.message", msg);
         intent.putExtra("url", url);
-        // top is sent as "num", dtop as StID, StID as AreaCode and userID as ShowOrder. The api
-        // 411 variant below sends "top" and "dtop" instead of "num".
-        intent.putExtra("num", top);
-        intent.putExtra("StID", dtop);
-        intent.putExtra("AreaCode", StID);
-        intent.putExtra("ShowOrder", userID);
+        // The api 411 variant below sends "top" and "dtop" instead of "num".
+        intent.putExtra("num", num);
+        intent.putExtra("StID", stID);
+        intent.putExtra("AreaCode", areaCode);
+        intent.putExtra("ShowOrder", showOrder);
         intent.putExtra("sign", sign);
         context.startService(intent);
     }
@@ -1436,19 +1403,18 @@ public class BaseActivity extends Activity implements View.OnClickListener {
     }
 
     public void get_Contacts_AddressList(Context context, String url,
-                                         String top, String dtop, Messenger msg) {
+                                         String stID, String userID, Messenger msg) {
         Intent intent = new Intent(context, GoodsHttpService.class);
         intent.putExtra("api", 111);
         intent.putExtra("com.evnedor.jinrichenzhou.goods.contacts_address.message", msg);
         intent.putExtra("url", url);
-        // top is sent as StID and dtop as UserGUID.
-        intent.putExtra("StID", top);
-        intent.putExtra("UserGUID", dtop);
+        intent.putExtra("StID", stID);
+        intent.putExtra("UserGUID", userID);
         context.startService(intent);
     }
 
     public ArrayList get_AreaList_Cache(Context context, String url,
-                                        String top, String dtop, Messenger msg) {
+                                        String cityName, String sign, Messenger msg) {
         // The stored area rows are read from the local database before the service is started. The
         // list returned therefore holds what was saved earlier, not the result of this request;
         // startService returns before the request runs.
@@ -1460,32 +1426,31 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         intent.putExtra("api", 210);
         intent.putExtra("com.evnedor.jinrichenzhou.baoliao.goodstop_baoliao.message", msg);
         intent.putExtra("url", url);
-        intent.putExtra("CityName", top);
-        intent.putExtra("sign", dtop);
+        intent.putExtra("CityName", cityName);
+        intent.putExtra("sign", sign);
         context.startService(intent);
         return list;
     }
 
-    public void defalt_address(Context context, String url, String top,
-                               String dtop, Messenger msg) {
+    public void defalt_address(Context context, String url, String id,
+                               String userID, Messenger msg) {
         Intent intent = new Intent(context, GoodsHttpService.class);
         intent.putExtra("api", 113);
         intent.putExtra("com.evnedor.jinrichenzhou.goods.default_contacts_address.message", msg);
         intent.putExtra("url", url);
-        // top is the address ID and dtop the UserGUID; del_address uses the same mapping.
-        intent.putExtra("ID", top);
-        intent.putExtra("UserGUID", dtop);
+        intent.putExtra("ID", id);
+        intent.putExtra("UserGUID", userID);
         context.startService(intent);
     }
 
-    public void del_address(Context context, String url, String top,
-                            String dtop, Messenger msg) {
+    public void del_address(Context context, String url, String id,
+                            String userID, Messenger msg) {
         Intent intent = new Intent(context, GoodsHttpService.class);
         intent.putExtra("api", 112);
         intent.putExtra("com.evnedor.jinrichenzhou.goods.del_contacts_address.message", msg);
         intent.putExtra("url", url);
-        intent.putExtra("ID", top);
-        intent.putExtra("UserGUID", dtop);
+        intent.putExtra("ID", id);
+        intent.putExtra("UserGUID", userID);
         context.startService(intent);
     }
 
@@ -1549,15 +1514,14 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         context.startService(intent);
     }
 
-    public void get_GoodsDetail(Context context, String url, String top,
-                                String dtop, Messenger msg) {
+    public void get_GoodsDetail(Context context, String url, String gid,
+                                String sign, Messenger msg) {
         Intent intent = new Intent(context, GoodsHttpService.class);
         intent.putExtra("api", 102);
         intent.putExtra("com.evnedor.jinrichenzhou.goods.goodsdetail.message", msg);
         intent.putExtra("url", url);
-        // top is sent as GID and dtop as sign.
-        intent.putExtra("GID", top);
-        intent.putExtra("sign", dtop);
+        intent.putExtra("GID", gid);
+        intent.putExtra("sign", sign);
         context.startService(intent);
     }
 
@@ -1588,48 +1552,46 @@ public class BaseActivity extends Activity implements View.OnClickListener {
     }
 
     public void get_GoodsType_GoodsList(Context context, String url,
-                                        String top, String dtop, String StID, String userID, String sign,
-                                        String guid, String name, String password, Messenger msg) {
+                                        String num, String areaCode, String goodsType, String stID, String sign,
+                                        String all, String showOrder, String loadStatic, Messenger msg) {
         Intent intent = new Intent(context, GoodsHttpService.class);
         intent.putExtra("api", 109);
         intent.putExtra("com.evnedor.jinrichenzhou.goods.goodstype_goodslist.message", msg);
         intent.putExtra("url", url);
-        // Same api and messenger key as get_GoodsType_GoodsList_UP. This one sends "num", the UP
-        // variant sends "top" and "dtop", and the arguments shift accordingly.
-        intent.putExtra("num", top);
-        intent.putExtra("AreaCode", dtop);
-        intent.putExtra("GoodsType", StID);
-        intent.putExtra("StID", userID);
+        // Same api and messenger key as get_GoodsType_GoodsList_UP, which sends "top" and "dtop".
+        intent.putExtra("num", num);
+        intent.putExtra("AreaCode", areaCode);
+        intent.putExtra("GoodsType", goodsType);
+        intent.putExtra("StID", stID);
         intent.putExtra("sign", sign);
-        intent.putExtra("ALL", guid);
-        intent.putExtra("ShowOrder", name);
-        intent.putExtra("load_static", password);
+        intent.putExtra("ALL", all);
+        intent.putExtra("ShowOrder", showOrder);
+        intent.putExtra("load_static", loadStatic);
         context.startService(intent);
     }
 
-    public void get_GoodsList(Context context, String url, String top,
-                              String dtop, String StID, String guid, String sign, String f,
-                              String name, String password, Messenger msg) {
+    public void get_GoodsList(Context context, String url, String num,
+                              String stID, String goodsType, String all, String areaCode, String showOrder,
+                              String sign, String loadStatic, Messenger msg) {
         Intent intent = new Intent(context, GoodsHttpService.class);
-        // Same api and messenger key as get_GoodsList_Shangla. This one sends "num", while Shangla
-        // sends "top" and "dtop" and maps every later argument one key further on.
+        // Same api and messenger key as get_GoodsList_Shangla, which sends "top" and "dtop".
         intent.putExtra("api", 101);
         intent.putExtra("com.evnedor.jinrichenzhou.goods.goodslist.message", msg);
         intent.putExtra("url", url);
-        intent.putExtra("num", top);
-        intent.putExtra("StID", dtop);
-        intent.putExtra("GoodsType", StID);
-        intent.putExtra("ALL", guid);
-        intent.putExtra("AreaCode", sign);
-        intent.putExtra("ShowOrder", f);
-        intent.putExtra("sign", name);
-        intent.putExtra("load_static", password);
+        intent.putExtra("num", num);
+        intent.putExtra("StID", stID);
+        intent.putExtra("GoodsType", goodsType);
+        intent.putExtra("ALL", all);
+        intent.putExtra("AreaCode", areaCode);
+        intent.putExtra("ShowOrder", showOrder);
+        intent.putExtra("sign", sign);
+        intent.putExtra("load_static", loadStatic);
         context.startService(intent);
     }
 
     public void get_GoodsList_Shangla(Context context, String url, String top,
-                                      String dtop, String StID, String userID, String sign,
-                                      String guid, String name, String password, String stid,
+                                      String dtop, String StID, String goodsType, String all,
+                                      String areaCode, String showOrder, String sign, String loadStatic,
                                       Messenger msg) {
         Intent intent = new Intent(context, GoodsHttpService.class);
         intent.putExtra("api", 101);
@@ -1638,18 +1600,18 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         intent.putExtra("top", top);
         intent.putExtra("dtop", dtop);
         intent.putExtra("StID", StID);
-        intent.putExtra("GoodsType", userID);
-        intent.putExtra("ALL", sign);
-        intent.putExtra("AreaCode", guid);
-        intent.putExtra("ShowOrder", name);
-        intent.putExtra("sign", password);
-        intent.putExtra("load_static", stid);
+        intent.putExtra("GoodsType", goodsType);
+        intent.putExtra("ALL", all);
+        intent.putExtra("AreaCode", areaCode);
+        intent.putExtra("ShowOrder", showOrder);
+        intent.putExtra("sign", sign);
+        intent.putExtra("load_static", loadStatic);
         context.startService(intent);
     }
 
     public void get_GoodsType_GoodsList_UP(Context context, String url,
-                                           String top, String dtop, String StID, String userID, String sign,
-                                           String guid, String name, String password, String stid,
+                                           String top, String dtop, String areaCode, String goodsType, String stID,
+                                           String sign, String all, String showOrder, String loadStatic,
                                            Messenger msg) {
         Intent intent = new Intent(context, GoodsHttpService.class);
         intent.putExtra("api", 109);
@@ -1657,51 +1619,48 @@ public class BaseActivity extends Activity implements View.OnClickListener {
         intent.putExtra("url", url);
         intent.putExtra("top", top);
         intent.putExtra("dtop", dtop);
-        intent.putExtra("AreaCode", StID);
-        intent.putExtra("GoodsType", userID);
-        intent.putExtra("StID", sign);
-        intent.putExtra("sign", guid);
-        intent.putExtra("ALL", name);
-        intent.putExtra("ShowOrder", password);
-        intent.putExtra("load_static", stid);
+        intent.putExtra("AreaCode", areaCode);
+        intent.putExtra("GoodsType", goodsType);
+        intent.putExtra("StID", stID);
+        intent.putExtra("sign", sign);
+        intent.putExtra("ALL", all);
+        intent.putExtra("ShowOrder", showOrder);
+        intent.putExtra("load_static", loadStatic);
         context.startService(intent);
     }
 
-    public void get_Search_GoodsList(Context context, String url, String top,
-                                     String dtop, String StID, Messenger msg) {
+    public void get_Search_GoodsList(Context context, String url, String search,
+                                     String stID, String sign, Messenger msg) {
         Intent intent = new Intent(context, GoodsHttpService.class);
         intent.putExtra("api", 110);
         intent.putExtra("com.evnedor.jinrichenzhou.goods.search_goodslist.message", msg);
         intent.putExtra("url", url);
-        // top is the search text, dtop is sent as StID and StID as sign.
-        intent.putExtra("Search", top);
-        intent.putExtra("StID", dtop);
-        intent.putExtra("sign", StID);
+        intent.putExtra("Search", search);
+        intent.putExtra("StID", stID);
+        intent.putExtra("sign", sign);
         context.startService(intent);
     }
 
-    public void get_today_list(Context context, String url, String top,
-                               String dtop, String stid, Messenger msg) {
+    public void get_today_list(Context context, String url, String week,
+                               String lChID, String dtop, Messenger msg) {
         Intent intent = new Intent(context, NewsHttpService.class);
         intent.putExtra("api", 61);
         intent.putExtra("com.evnedor.jinrichenzhou.activity.livevideo.message", msg);
         intent.putExtra("url", url);
-        // stid is sent as dtop, top as week and dtop as LChID.
-        intent.putExtra("dtop", stid);
-        intent.putExtra("week", top);
-        intent.putExtra("LChID", dtop);
+        intent.putExtra("dtop", dtop);
+        intent.putExtra("week", week);
+        intent.putExtra("LChID", lChID);
         context.startService(intent);
     }
 
-    public void get_guangbo_list(Context context, String url, String top,
-                                 String dtop, Messenger msg) {
+    public void get_guangbo_list(Context context, String url, String id,
+                                 String week, Messenger msg) {
         Intent intent = new Intent(context, UserReadTimeService.class);
         intent.putExtra("api", 304);
         intent.putExtra("com.evnedor.guangbo.messager", msg);
         intent.putExtra("url", url);
-        // top is sent as "id" and dtop as "week".
-        intent.putExtra("id", top);
-        intent.putExtra("week", dtop);
+        intent.putExtra("id", id);
+        intent.putExtra("week", week);
         context.startService(intent);
     }
 
@@ -1760,76 +1719,72 @@ public class BaseActivity extends Activity implements View.OnClickListener {
     /***
      * 今日天气
      */
-    public void get_weather(Context context, String name, Messenger msg) {
+    public void get_weather(Context context, String url, Messenger msg) {
         Intent intent = new Intent(context, HttpService.class);
-        // name is the full request address. Api 32 is also used by del_user_theme, but with
-        // UserCenterHttpService.
+        // Api 32 is also used by del_user_theme, but with UserCenterHttpService.
         intent.putExtra("api", 32);
         intent.putExtra("com.evnedor.congzuo.weather.GETWEATHER.message", msg);
-        intent.putExtra("url", name);
+        intent.putExtra("url", url);
         context.startService(intent);
     }
 
     /***
      * 点播评论
      */
-    public void get_dianbo_comment(Context context, String name, Messenger msg) {
+    public void get_dianbo_comment(Context context, String url, Messenger msg) {
         Intent intent = new Intent(context, DianBoService.class);
-        // The DianBo helpers take the full request address in name and send only it, the api and
-        // the messenger.
+        // The DianBo helpers send only the request address, the api and the messenger.
         intent.putExtra("api", 104);
         intent.putExtra("com.evnedor.jinrichenzhou.dianbo.ALLCOMMENT.message", msg);
-        intent.putExtra("url", name);
+        intent.putExtra("url", url);
         context.startService(intent);
     }
 
-    public void insert_dianbo_replay(Context context, String name, Messenger msg) {
+    public void insert_dianbo_replay(Context context, String url, Messenger msg) {
         Intent intent = new Intent(context, DianBoService.class);
         intent.putExtra("api", 105);
         intent.putExtra("com.evnedor.jinrichenzhou.dianbo.REPLAY.message", msg);
-        intent.putExtra("url", name);
+        intent.putExtra("url", url);
         context.startService(intent);
     }
 
-    public void isCollection(Context context, String name, Messenger msg) {
+    public void isCollection(Context context, String url, Messenger msg) {
         Intent intent = new Intent(context, DianBoService.class);
         intent.putExtra("api", 110);
         intent.putExtra("com.evnedor.jinrichenzhou.bus.ISCOLLECTION.message", msg);
-        intent.putExtra("url", name);
+        intent.putExtra("url", url);
         context.startService(intent);
     }
 
-    public void get_bus_collection(Context context, String name, Messenger msg) {
+    public void get_bus_collection(Context context, String url, Messenger msg) {
         Intent intent = new Intent(context, DianBoService.class);
         intent.putExtra("api", 109);
         intent.putExtra("com.evnedor.jinrichenzhou.bus.GETBUSLINE.message", msg);
-        intent.putExtra("url", name);
+        intent.putExtra("url", url);
         context.startService(intent);
     }
 
-    public void delete_bus_collection(Context context, String name, Messenger msg) {
+    public void delete_bus_collection(Context context, String url, Messenger msg) {
         Intent intent = new Intent(context, DianBoService.class);
         intent.putExtra("api", 108);
         intent.putExtra("com.evnedor.jinrichenzhou.bus.DELETEBUSLINE.message", msg);
-        intent.putExtra("url", name);
+        intent.putExtra("url", url);
         context.startService(intent);
     }
 
     public void get_active_list(Context context, String receive,
-                                String id, String id2, String stID, String sign, String sign1, String sign2,
+                                String state, String num, String top, String dtop, String stID, String sign,
                                 Messenger msg) {
         Intent intent = new Intent(context, ActiveHttpService.class);
         intent.putExtra("api", 100);
         intent.putExtra("com.evnedor.jinrichenzhou.active.list.message", msg);
         intent.putExtra("url", receive);
-        // Positional mapping: id to state, id2 to num, stID to top, sign to dtop, sign1 to StID,
-        // sign2 to sign.
-        intent.putExtra("state", id);
-        intent.putExtra("num", id2);
-        intent.putExtra("top", stID);
-        intent.putExtra("dtop", sign);
-        intent.putExtra("StID", sign1);
-        intent.putExtra("sign", sign2);
+        intent.putExtra("state", state);
+        intent.putExtra("num", num);
+        intent.putExtra("top", top);
+        intent.putExtra("dtop", dtop);
+        intent.putExtra("StID", stID);
+        intent.putExtra("sign", sign);
         context.startService(intent);
     }
 
