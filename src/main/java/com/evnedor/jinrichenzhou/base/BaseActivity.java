@@ -1004,16 +1004,16 @@ public class BaseActivity extends Activity implements View.OnClickListener {
      * side effect it sets the font on each TextView, which also covers subclasses such as Button
      * and EditText.
      */
-    public List<View> getAllChildViews(String url) {
+    public List<View> getAllChildViews(String fontPath) {
         View view = getWindow().getDecorView();
-        return getAllChildViews(view, url);
+        return getAllChildViews(view, fontPath);
     }
 
-    private List<View> getAllChildViews(View view, String url) {
+    private List<View> getAllChildViews(View view, String fontPath) {
         List<View> allchildren = new ArrayList<View>();
-        // The font file at url is loaded again at the start of every call, leaf views included. A
+        // The font file is loaded again at the start of every call, leaf views included. A
         // path that cannot be loaded makes createFromFile throw a RuntimeException.
-        Typeface tf = Typeface.createFromFile(url);
+        Typeface tf = Typeface.createFromFile(fontPath);
 
         if (view instanceof ViewGroup) {
             ViewGroup vp = (ViewGroup) view;
@@ -1021,7 +1021,7 @@ public class BaseActivity extends Activity implements View.OnClickListener {
             for (int i = 0; i < vp.getChildCount(); i++) {
                 View viewchild = vp.getChildAt(i);
                 allchildren.add(viewchild);
-                allchildren.addAll(getAllChildViews(viewchild, url));
+                allchildren.addAll(getAllChildViews(viewchild, fontPath));
                 if (viewchild instanceof TextView) {
                     TextView tv = (TextView) viewchild;
                     tv.setTypeface(tf);

@@ -3,6 +3,7 @@ package com.evnedor.jinrichenzhou.service;
 import android.os.Message;
 
 import com.evnedor.jinrichenzhou.activity.livevideo.LiveComment;
+import com.evnedor.jinrichenzhou.base.API;
 
 import java.util.List;
 
@@ -14,17 +15,17 @@ public class ActiveHttpService extends HttpService {
 
 	@Override
 	protected Class<?> modelOf(int api) {
-		return api == 40 ? LiveComment.class : super.modelOf(api);
+		return api == API.GET_LIVECOMMENT_LIST ? LiveComment.class : super.modelOf(api);
 	}
 
 	@Override
 	protected Message onSuccess(int api, List<?> rows) {
-		if (api == 40) {
+		if (api == API.GET_LIVECOMMENT_LIST) {
 			Message msg = super.onSuccess(api, rows);
 			msg.what = rows.isEmpty() ? 505 : 100;
 			return msg;
 		}
-		if (api == 41) {
+		if (api == API.INSERT_COMMENT) {
 			return Message.obtain(null, 1000, "Success");
 		}
 		return super.onSuccess(api, rows);
@@ -32,10 +33,10 @@ public class ActiveHttpService extends HttpService {
 
 	@Override
 	protected Message onFail(int api, String message) {
-		if (api == 40) {
+		if (api == API.GET_LIVECOMMENT_LIST) {
 			return Message.obtain(null, 404, message);
 		}
-		if (api == 41) {
+		if (api == API.INSERT_COMMENT) {
 			return Message.obtain(null, 1000, message);
 		}
 		return super.onFail(api, message);

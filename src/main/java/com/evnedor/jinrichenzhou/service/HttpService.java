@@ -7,6 +7,7 @@ import android.os.Message;
 import android.os.Messenger;
 
 import com.evnedor.jinrichenzhou.base.API;
+import com.evnedor.jinrichenzhou.base.AppUploadAPI;
 import com.evnedor.jinrichenzhou.base.DataHelper;
 import com.evnedor.jinrichenzhou.db.UpdateVersionModel;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
@@ -70,7 +71,7 @@ public class HttpService extends IntentService {
 
 	/** The model class that an api's rows fill, or null for rows as maps. */
 	protected Class<?> modelOf(int api) {
-		return api == 207 ? UpdateVersionModel.class : null;
+		return api == AppUploadAPI.UPDATE_VERSION__API ? UpdateVersionModel.class : null;
 	}
 
 	protected Message onSuccess(int api, List<?> rows) {

@@ -2,6 +2,7 @@ package com.evnedor.jinrichenzhou.service;
 
 import android.os.Message;
 
+import com.evnedor.jinrichenzhou.base.API;
 import com.evnedor.jinrichenzhou.db.subscribe.IndexModel;
 
 import java.util.List;
@@ -13,12 +14,12 @@ public class IndexHttpService extends HttpService {
 
 	@Override
 	protected Class<?> modelOf(int api) {
-		return api == 35 ? IndexModel.class : super.modelOf(api);
+		return api == API.GET_INDEX ? IndexModel.class : super.modelOf(api);
 	}
 
 	@Override
 	protected Message onSuccess(int api, List<?> rows) {
-		if (api == 35) {
+		if (api == API.GET_INDEX) {
 			store(IndexModel.class, rows);
 			return Message.obtain(null, 101010, rows.isEmpty() ? "false" : "true");
 		}
@@ -27,6 +28,6 @@ public class IndexHttpService extends HttpService {
 
 	@Override
 	protected Message onFail(int api, String message) {
-		return api == 35 ? Message.obtain(null, 101010, "false") : super.onFail(api, message);
+		return api == API.GET_INDEX ? Message.obtain(null, 101010, "false") : super.onFail(api, message);
 	}
 }
