@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: the service grid of MyHomeActivity (tab 2) and the screens its modules open. */
+/** The service grid of MyHomeActivity (tab 2) and the screens its modules open. */
 public class HomeModelFragmentTest extends AppTest {
 	private MyHomeActivity activity;
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 on MyHomeActivity: the service tab and the read tab that reloads the paper. */
+/** MyHomeActivity: the service tab and the read tab that reloads the paper. */
 public class MyHomeActivityTest extends AppTest {
 
 	private static int icon(TextView tab) {

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: the test screen's button shares to QZone. */
+/** The test screen's button shares to QZone. */
 public class TestActivityTest extends AppTest {
 
 	@Test

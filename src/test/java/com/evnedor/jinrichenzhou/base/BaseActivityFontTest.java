@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16: getAllChildViews puts the font on every TextView of the window. */
+/** getAllChildViews puts the font on every TextView of the window. */
 public class BaseActivityFontTest extends AppTest {
 	private static final String FONT = "/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf";
 

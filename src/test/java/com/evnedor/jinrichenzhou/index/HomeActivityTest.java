@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1-J6 on HomeActivity: start, tabs, update check, double back, channels and the tab pages. */
+/** HomeActivity: start, tabs, update check, double back, channels and the tab pages. */
 public class HomeActivityTest extends AppTest {
 
 	@After

@@ -19,7 +19,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-/** J16: the drawer menu's cells are sized from the screen width. */
+/** The drawer menu's cells are sized from the screen width. */
 public class IndexLeftMenuAdapterTest extends AppTest {
 
 	private static HashMap<String, Object> item(int image, String text) {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15: the home's hint follows the connectivity broadcasts, and Wi-Fi is recorded. */
+/** The home's hint follows the connectivity broadcasts, and Wi-Fi is recorded. */
 public class NetstateReceiverTest extends AppTest {
 
 	@After

@@ -22,7 +22,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J14: the request helpers reach their services, which answer the caller's Messenger. */
+/** The request helpers reach their services, which answer the caller's Messenger. */
 public class HttpServiceTest extends AppTest {
 	private final List<Message> answers = new ArrayList<Message>();
 	private final Messenger messenger = new Messenger(new Handler(Looper.getMainLooper()) {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J11: the user's data edited and sent to the server. */
+/** The user's data edited and sent to the server. */
 public class Edit_UserInfoActivityTest extends AppTest {
 	private static final String GUID = "8F2B6C1A-3D4E-4F5A-9B7C-1E2D3F4A5B6C";
 

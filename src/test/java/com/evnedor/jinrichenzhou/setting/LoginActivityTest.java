@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J13: login stores the user and loads the score tasks; refusals and failures toast. */
+/** Login stores the user and loads the score tasks; refusals and failures toast. */
 public class LoginActivityTest extends AppTest {
 
 	/** Logs in as the seed user through the login screen, as the app does. */

@@ -17,7 +17,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J12: a new address sent for the logged-in user. */
+/** A new address sent for the logged-in user. */
 public class ModifyAddressActivityTest extends AppTest {
 
 	@Test

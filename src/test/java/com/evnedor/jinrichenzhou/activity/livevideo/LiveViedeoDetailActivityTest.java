@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 and J9: the live screen plays, pages its comments, takes comments, replies and likes, and shares. */
+/** The live screen plays, pages its comments, takes comments, replies and likes, and shares. */
 public class LiveViedeoDetailActivityTest extends AppTest {
 	private ActivityController<LiveViedeoDetailActivity> controller;
 	private LiveViedeoDetailActivity activity;

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J10: the scanned text shown, and the return button closes. */
+/** The scanned text shown, and the return button closes. */
 public class CaptureResultActivityTest extends AppTest {
 
 	@Test
